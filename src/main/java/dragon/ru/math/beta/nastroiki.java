@@ -1,0 +1,9 @@
+package dragon.ru.math.beta;
+
+public class nastroiki {
+	public static int ets = 0; // флаг отвечает за "Показали или нет окно с новостями"
+	/*
+	 * 0-Не показали
+	 * 1-Показали
+	 */
+}

@@ -1,0 +1,567 @@
+package dragon.ru.math.beta;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.ContextMenu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import dragon.ru.math.R;
+
+import java.util.Random;
+
+/**
+ * Computes a 4x4 determinant by expanding along the first row and shows every step. The sixteen
+ * fields are read row by row: [one two three fore] = [m s d f], [five six seven eight] = [g h j
+ * k], [nine ten eleven twelf] = [z x c v], [threety forety fivty sixty] = [b n mm l].
+ */
+public class opred_fore extends Activity {
+public EditText one,two,three,fore,five,six,seven,eight,nine,ten,eleven,twelf,threety,forety,fivty,sixty;
+public TextView oneMn,oneTwoMn,oneThreeMn,oneForeMn,txtOne,txtTwo,txtThree,txtFore,txtFive,txtSix,txtSeven;
+public TextView txtEight,txtNine,txtMn,txtOtvet,txtTwoOne,txtTwoTwo,txtTwoThree,txtTwoFore,txtTwoFive;
+public TextView txtTwoSix,txtTwoSeven,txtTwoEight,txtTwoNine,txtTwoMn,txtTwoOtvet;
+public TextView txtThreeOne,txtThreeTwo,txtThreeThree,txtThreeFore,txtThreeFive;
+public TextView txtThreeSix,txtThreeSeven,txtThreeEight,txtThreeNine,txtThreeMn,txtThreeOtvet;
+public TextView txtForeOne,txtForeTwo,txtForeThree,txtForeFore,txtForeFive;
+public TextView txtForeSix,txtForeSeven,txtForeEight,txtForeNine,txtForeMn,txtForeOtvet,txtTwoRes,txtRes,txtThreeRes,txtForeRes,txtEnd;
+public Button im;public ScrollView sd,scrol;SharedPreferences sPref;
+
+@Override
+
+protected void onCreate(Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+setContentView(R.layout.opred_fore);
+
+//  РЕКЛАМА
+AdView mAdView;
+
+mAdView = (AdView) findViewById(R.id.adView);
+
+AdRequest adRequest = new AdRequest.Builder().build();
+mAdView.loadAd(adRequest);
+
+// КОНЕЦ БЛОКА РЕКЛАМЫ
+
+try {
+im=(Button) findViewById(R.id.button45);
+registerForContextMenu(im);
+
+one=(EditText) findViewById(R.id.one);
+two=(EditText) findViewById(R.id.A2);
+three=(EditText) findViewById(R.id.A3);
+fore=(EditText) findViewById(R.id.A4);
+five=(EditText) findViewById(R.id.A6);
+six=(EditText) findViewById(R.id.A7);
+seven=(EditText) findViewById(R.id.A9);
+eight=(EditText) findViewById(R.id.S10);
+nine=(EditText) findViewById(R.id.nine);
+ten=(EditText) findViewById(R.id.ten);
+eleven=(EditText) findViewById(R.id.eleven);
+twelf=(EditText) findViewById(R.id.twelf);
+threety=(EditText) findViewById(R.id.threety);
+forety=(EditText) findViewById(R.id.forety);
+fivty=(EditText) findViewById(R.id.fivty);
+sixty=(EditText) findViewById(R.id.sixty);
+
+txtRes=(TextView)findViewById(R.id.txtRes);
+txtTwoRes=(TextView)findViewById(R.id.txtTwoRes);
+txtThreeRes=(TextView)findViewById(R.id.txtThreeRes);
+txtEnd=(TextView)findViewById(R.id.txtEnd);
+
+oneMn=(TextView)findViewById(R.id.oneMn);
+txtOne=(TextView)findViewById(R.id.txtOne);
+txtTwo=(TextView)findViewById(R.id.txtTwo);
+txtThree=(TextView)findViewById(R.id.txtthree);
+txtFore=(TextView)findViewById(R.id.txtFore);
+txtFive=(TextView)findViewById(R.id.txtFive);
+txtSix=(TextView)findViewById(R.id.txtSix);
+txtSeven=(TextView)findViewById(R.id.txtSeven);
+txtEight=(TextView)findViewById(R.id.txtEight);
+txtNine=(TextView)findViewById(R.id.txtNine);
+txtMn=(TextView)findViewById(R.id.txtMn);
+txtOtvet=(TextView)findViewById(R.id.txtOtvet);
+
+oneTwoMn=(TextView)findViewById(R.id.twoMn);
+txtTwoOne=(TextView)findViewById(R.id.txtTwoOne);
+txtTwoTwo=(TextView)findViewById(R.id.txtTwoTwo);
+txtTwoThree=(TextView)findViewById(R.id.txtTwoThree);
+txtTwoFore=(TextView)findViewById(R.id.txtTwoFore);
+txtTwoFive=(TextView)findViewById(R.id.txtTwoFive);
+txtTwoSix=(TextView)findViewById(R.id.txtTwoSix);
+txtTwoSeven=(TextView)findViewById(R.id.txtTwoSeven);
+txtTwoEight=(TextView)findViewById(R.id.txtTwoEight);
+txtTwoNine=(TextView)findViewById(R.id.txtTwoNine);
+txtTwoMn=(TextView)findViewById(R.id.txtTwoMn);
+txtTwoOtvet=(TextView)findViewById(R.id.txtTwoOtvet);
+
+oneThreeMn=(TextView)findViewById(R.id.threeMn);
+txtThreeOne=(TextView)findViewById(R.id.txtThreeOne);
+txtThreeTwo=(TextView)findViewById(R.id.txtThreeTwo);
+txtThreeThree=(TextView)findViewById(R.id.txtThreeThree);
+txtThreeFore=(TextView)findViewById(R.id.txtThreeFore);
+txtThreeFive=(TextView)findViewById(R.id.txtThreeFive);
+txtThreeSix=(TextView)findViewById(R.id.txtThreeSix);
+txtThreeSeven=(TextView)findViewById(R.id.txtThreeSeven);
+txtThreeEight=(TextView)findViewById(R.id.txtThreeEight);
+txtThreeNine=(TextView)findViewById(R.id.txtThreeNine);
+txtThreeMn=(TextView)findViewById(R.id.txtThreeMn);
+txtThreeOtvet=(TextView)findViewById(R.id.txtThreeOtvet);
+
+oneForeMn=(TextView)findViewById(R.id.ForeMn);
+txtForeOne=(TextView)findViewById(R.id.txtForeOne);
+txtForeTwo=(TextView)findViewById(R.id.txtForeTwo);
+txtForeThree=(TextView)findViewById(R.id.txtForeThree);
+txtForeFore=(TextView)findViewById(R.id.txtForeFore);
+txtForeFive=(TextView)findViewById(R.id.txtForeFive);
+txtForeSix=(TextView)findViewById(R.id.txtForeSix);
+txtForeSeven=(TextView)findViewById(R.id.txtForeSeven);
+txtForeEight=(TextView)findViewById(R.id.txtForeEight);
+txtForeNine=(TextView)findViewById(R.id.txtForeNine);
+txtForeMn=(TextView)findViewById(R.id.txtForeMn);
+txtForeOtvet=(TextView)findViewById(R.id.txtForeOtvet);
+
+txtForeRes=(TextView)findViewById(R.id.txtForeRes);
+
+
+
+// TYPE_CLASS_NUMBER without extra flags gives a digits-only keyboard, so users can type neither a
+// sign nor a decimal point. Pasted or restored text can still contain other characters.
+one.setInputType(InputType.TYPE_CLASS_NUMBER);
+two.setInputType(InputType.TYPE_CLASS_NUMBER);
+three.setInputType(InputType.TYPE_CLASS_NUMBER);
+fore.setInputType(InputType.TYPE_CLASS_NUMBER);
+five.setInputType(InputType.TYPE_CLASS_NUMBER);
+six.setInputType(InputType.TYPE_CLASS_NUMBER);
+seven.setInputType(InputType.TYPE_CLASS_NUMBER);
+eight.setInputType(InputType.TYPE_CLASS_NUMBER);
+nine.setInputType(InputType.TYPE_CLASS_NUMBER);
+ten.setInputType(InputType.TYPE_CLASS_NUMBER);
+eleven.setInputType(InputType.TYPE_CLASS_NUMBER);
+twelf.setInputType(InputType.TYPE_CLASS_NUMBER);
+threety.setInputType(InputType.TYPE_CLASS_NUMBER);
+forety.setInputType(InputType.TYPE_CLASS_NUMBER);
+fivty.setInputType(InputType.TYPE_CLASS_NUMBER);
+sixty.setInputType(InputType.TYPE_CLASS_NUMBER);
+// Restores the last saved field texts. It must run after the sixteen EditText lookups, or those
+// fields are still null.
+LoadText();
+            sd=(ScrollView) findViewById(R.id.scrollView2);
+            // The input pane starts visible and the result pane hidden. res_fore swaps them, and
+            // c_fore swaps them back.
+            sd.setVisibility(View.INVISIBLE);
+            scrol=(ScrollView) findViewById(R.id.scrollView9);
+            scrol.setVisibility(View.VISIBLE);
+
+
+} catch (Exception e){}
+        }
+
+       /**
+        * The item ids 1, 2 and 4 must match the cases in onContextItemSelected.
+        */
+       public void onCreateContextMenu(ContextMenu menu, View v,
+                                                    ContextMenu.ContextMenuInfo menuInfo) {
+            menu.add(0, 1, 0, "Главная");
+            menu.add(0, 2, 0, "Помощь");
+            menu.add(0, 4, 0, "Обратная связь");
+        }
+
+        /**
+         * Id 1 opens Activity_matrica, id 2 shows the help dialog, and id 4 opens an email
+         * chooser. Only id 2 returns true directly; the others fall through to the superclass
+         * result.
+         */
+        public boolean onContextItemSelected(MenuItem item) {
+            int d = item.getItemId();
+            switch (d) {
+                case 1:
+                    Intent intent = new Intent(this, Activity_matrica.class);
+                    startActivity(intent);
+                    break;
+                case 2:
+                    AlertDialog.Builder b = new AlertDialog.Builder(this);
+                    b.setTitle("Помощь!")
+                            .setMessage(R.string.help)
+                            .setCancelable(false)
+                            .setNegativeButton("OK",
+                                    new DialogInterface.OnClickListener() {
+                                        public void onClick(DialogInterface dialog,
+                                                            int id) {
+                                            // cancel() closes the dialog. It is needed because
+                                            // setCancelable(false) blocks closing it with back or
+                                            // an outside touch.
+                                            dialog.cancel();
+                                        }});
+                    AlertDialog alert = b.create();
+                    alert.show();
+                    return true;
+                case 3:
+                    AlertDialog.Builder msg = new AlertDialog.Builder(this);
+                    msg.setTitle("О программе!")
+                            .setMessage("\"Данная программа Преднозначена для решения матричных вырожений")
+                            .setCancelable(false)
+                            .setNegativeButton("OK",
+                                    new DialogInterface.OnClickListener() {
+                                        public void onClick(DialogInterface dialog,
+                                                            int id) {
+                                            dialog.cancel();
+                                        }});
+                    break;
+
+                case 4:
+                    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+
+                    String[] recipients = new String[]{"feedback@mail.example",};
+
+
+                    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, recipients);
+                    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Сообщение от пользователя");
+                    emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Ошибка");
+                    // The message/rfc822 type limits the chooser to apps that handle email.
+                    emailIntent.setType("message/rfc822");
+                    startActivity(Intent.createChooser(emailIntent, "Напишите нам :"));
+                    break;
+
+            }
+
+
+
+            return super.onContextItemSelected(item);
+        }
+public  void res_fore(View view){try {
+        // Double.parseDouble throws on an empty or non-numeric field. The catch at the end
+        // swallows it, so nothing is updated, and the result view sd stays hidden until all
+        // sixteen fields parse.
+        Double db =Double.parseDouble(one.getText().toString());
+        double m= db;
+        db=Double.parseDouble(two.getText().toString());
+        double s= db;
+        db=Double.parseDouble(three.getText().toString());
+        double d= db;
+        db=Double.parseDouble(fore.getText().toString());
+        double f= db;
+        db=Double.parseDouble(five.getText().toString());
+        double g= db;
+        db=Double.parseDouble(six.getText().toString());
+        double h= db;
+        db=Double.parseDouble(seven.getText().toString());
+        double j= db;
+        db=Double.parseDouble(eight.getText().toString());
+        double k= db;
+        db=Double.parseDouble(nine.getText().toString());
+        double z= db;
+        db=Double.parseDouble(ten.getText().toString());
+        double x= db;
+        db=Double.parseDouble(eleven.getText().toString());
+        double c= db;
+        db=Double.parseDouble(twelf.getText().toString());
+        double v= db;
+        db=Double.parseDouble(threety.getText().toString());
+        double b= db;
+        db=Double.parseDouble(forety.getText().toString());
+        double n= db;
+        db=Double.parseDouble(fivty.getText().toString());
+        double mm= db;
+        db=Double.parseDouble(sixty.getText().toString());
+        double l= db;
+        // Every value is shown through an (int) cast, which truncates toward zero. An entry of 2.7
+        // appears as 2, yet the sums below still use 2.7, so the steps and the answer can look
+        // inconsistent for non-integer input. A double outside the int range is clamped to
+        // Integer.MAX_VALUE or MIN_VALUE by the cast.
+        oneMn.setText(Integer.toString((int)m));
+            txtOne.setText("  "+Integer.toString((int)h));
+            txtSeven.setText("  "+Integer.toString((int)j));
+            txtTwo.setText("  "+Integer.toString((int)k));
+            txtThree.setText("  "+Integer.toString((int)x));
+            txtEight.setText("  "+Integer.toString((int)c));
+            txtFore.setText("  "+Integer.toString((int)v));
+            txtFive.setText("  "+Integer.toString((int)n));
+            txtNine.setText("  "+Integer.toString((int)mm));
+            txtSix.setText("  "+Integer.toString((int)l));
+            oneTwoMn.setText(Integer.toString((int)s));
+            txtTwoOne.setText("  "+Integer.toString((int)g));
+            txtTwoSeven.setText("  "+Integer.toString((int)j));
+            txtTwoTwo.setText("  "+Integer.toString((int)k));
+            txtTwoThree.setText("  "+Integer.toString((int)z));
+            txtTwoEight.setText("  "+Integer.toString((int)c));
+            txtTwoFore.setText("  "+Integer.toString((int)v));
+            txtTwoFive.setText("  "+Integer.toString((int)b));
+            txtTwoNine.setText("  "+Integer.toString((int)mm));
+            txtTwoSix.setText("  "+Integer.toString((int)l));
+            oneThreeMn.setText(Integer.toString((int)d));
+            txtThreeOne.setText("  "+Integer.toString((int)g));
+            txtThreeSeven.setText("  "+Integer.toString((int)h));
+            txtThreeTwo.setText("  "+Integer.toString((int)k));
+            txtThreeThree.setText("  "+Integer.toString((int)z));
+            txtThreeEight.setText("  "+Integer.toString((int)x));
+            txtThreeFore.setText("  "+Integer.toString((int)v));
+            txtThreeFive.setText("  "+Integer.toString((int)b));
+            txtThreeNine.setText("  "+Integer.toString((int)n));
+            txtThreeSix.setText("  "+Integer.toString((int)l));
+            oneForeMn.setText(Integer.toString((int)f));
+            txtForeOne.setText("  "+Integer.toString((int)g));
+            txtForeSeven.setText("  "+Integer.toString((int)h));
+            txtForeTwo.setText("  "+Integer.toString((int)j));
+            txtForeThree.setText("  "+Integer.toString((int)z));
+            txtForeEight.setText("  "+Integer.toString((int)x));
+            txtForeFore.setText("  "+Integer.toString((int)c));
+            txtForeFive.setText("  "+Integer.toString((int)b));
+            txtForeNine.setText("  "+Integer.toString((int)n));
+            txtForeSix.setText("  "+Integer.toString((int)mm));
+
+// миноры 3x3 при разложении по первой строке
+double a  =  h*c*l+x*mm*k+j*v*n-k*c*n-v*mm*h-j*x*l;
+double as =  g*c*l+z*mm*k+j*v*b-k*c*b-v*mm*g-j*z*l;
+double ad =  g*x*l+z*n*k+h*v*b-k*x*b-v*n*g-h*z*l;
+double af =  g*x*mm+z*n*j+h*c*b-j*x*b-c*n*g-z*h*mm;
+
+            Integer.toString((int)h);
+            Integer.toString((int)c);
+            Integer.toString((int)l);
+            Integer.toString((int)x);
+            Integer.toString((int)mm);
+            Integer.toString((int)k);
+            Integer.toString((int)j);
+            Integer.toString((int)v);
+            Integer.toString((int)n);
+            Integer.toString((int)s);
+            Integer.toString((int)z);
+            Integer.toString((int)b);
+
+
+
+
+
+double ma=m*a;
+double ms=s*as;
+double md=d*ad;
+double mf=f*af;
+            txtMn.setText(Integer.toString((int)m));
+            txtOtvet.setText(Integer.toString((int)ma));
+            txtTwoMn.setText(Integer.toString((int)s));
+            txtTwoOtvet.setText(Integer.toString((int)ms));
+            txtThreeMn.setText(Integer.toString((int)d));
+            txtThreeOtvet.setText(Integer.toString((int)md));
+            txtForeMn.setText(Integer.toString((int)f));
+            txtForeOtvet.setText(Integer.toString((int)mf));
+// Cofactor signs along the first row go +, -, +, -, so ms and mf are subtracted. For the identity
+// matrix, a = 1 and the minors as, ad, af are 0, so mn = 1*1 - 0 + 0 - 0 = 1.
+double mn=ma-ms+md - mf;
+            // This rebuilds minor a as text in the same term order as its formula above, ending
+            // with "=" and the truncated value.
+            txtRes.setText((int)h+"*"+(int)c+"*"+(int)l+"+"+(int)x+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)n+"-"+(int)k+"*"+(int)c+"*"+(int)n+"-"+(int)v+"*"+(int)mm+"*"+(int)h+"-"+(int)j+"*"+(int)x+"*"+(int)l+"="+(int)a);
+            txtTwoRes.setText((int)g+"*"+(int)c+"*"+(int)l+"+"+(int)z+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)c+"*"+(int)b+"-"+(int)v+"*"+(int)mm+"*"+(int)g+"-"+(int)j+"*"+(int)z+"*"+(int)l+"="+(int)as);
+            txtThreeRes.setText((int)g+"*"+(int)x+"*"+(int)l+"+"+(int)z+"*"+(int)n+"*"+(int)k+"+"+(int)h+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)x+"*"+(int)b+"-"+(int)v+"*"+(int)n+"*"+(int)g+"-"+(int)h+"*"+(int)z+"*"+(int)l+"="+(int)ad);
+            txtForeRes.setText((int)g+"*"+(int)x+"*"+(int)mm+"+"+(int)z+"*"+(int)n+"*"+(int)j+"+"+(int)h+"*"+(int)c+"*"+(int)b+"-"+(int)j+"*"+(int)x+"*"+(int)b+"-"+(int)c+"*"+(int)n+"*"+(int)g+"-"+(int)z+"*"+(int)h+"*"+(int)mm+"="+(int)af);
+
+// This is the final line. The parenthesised terms are the four signed first-row products and mn is
+// their combination.
+txtEnd.setText("Ответ: ("+(int)ma+")- ("+(int)ms+") + ("+(int)md+") - ("+(int)mf+") ="+(int)mn);
+
+
+
+// The result pane is shown only after every text is set. An exception thrown earlier leaves the
+// input pane visible and may leave labels partly updated from this run.
+sd.setVisibility(View.VISIBLE);
+scrol.setVisibility(View.GONE);
+}catch (Exception e){}
+
+
+        }
+
+    public void menu3(View view) {
+        Intent intent = new Intent(this, Activity_matrica.class);
+        startActivity(intent);
+    }
+
+    public void f_3x3(View view) {
+        Intent intent = new Intent(this, oped_three.class);
+        startActivity(intent);
+    }
+
+    /**
+     * Clears every cell and returns to the input pane. The cleared texts are what saveText stores
+     * on the next pause.
+     */
+    public void c_fore(View view) {
+        one.setText("");
+        two.setText("");
+        three.setText("");
+        fore.setText("");
+        five.setText("");
+        six.setText("");
+        seven.setText("");
+        eight.setText("");
+        nine.setText("");
+        ten.setText("");
+        eleven.setText("");
+        twelf.setText("");
+        threety.setText("");
+        forety.setText("");
+        fivty.setText("");
+        sixty.setText("");
+        scrol.setVisibility(View.VISIBLE);
+        sd.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+
+    protected void onDestroy() {
+
+        super.onDestroy();
+
+        // This runs after super.onDestroy(), and it still reads the EditText fields.
+        saveText();
+
+    }
+    @Override
+
+    protected void onStop() {
+
+        super.onStop();
+
+        saveText();
+
+    }
+    @Override
+
+    protected void onPause() {
+
+        super.onPause();
+
+        saveText();
+
+    }
+
+    /**
+     * Fills every cell with a random integer from 0 to 19 inclusive. With that bound the largest
+     * possible determinant term is 24 * 19^4 = 3,127,704, which stays within int when displayed.
+     */
+    public void generator_fore(View v){
+        Random r=new Random();
+        one.setText(""+r.nextInt(20));
+        two.setText(""+r.nextInt(20));
+        three.setText(""+r.nextInt(20));
+        fore.setText("" + r.nextInt(20));
+        five.setText("" + r.nextInt(20));
+        six.setText("" + r.nextInt(20));
+        seven.setText("" + r.nextInt(20));
+        eight.setText("" + r.nextInt(20));
+        nine.setText("" + r.nextInt(20));
+        ten.setText("" + r.nextInt(20));
+
+        eleven.setText("" + r.nextInt(20));
+        twelf.setText("" + r.nextInt(20));
+        threety.setText("" + r.nextInt(20));
+        forety.setText("" + r.nextInt(20));
+        fivty.setText("" + r.nextInt(20));
+        sixty.setText("" + r.nextInt(20));
+
+
+
+
+
+
+
+    }
+
+    /**
+     * Saves the sixteen field texts under keys f1..f16 in this activity's private preferences. The
+     * keys must stay in step with LoadText. commit() writes synchronously, and this method runs
+     * from onPause, onStop and onDestroy.
+     */
+    void saveText() {
+
+        sPref = getPreferences(MODE_PRIVATE);
+
+        SharedPreferences.Editor ed = sPref.edit();
+
+        ed.putString("f1",one.getText().toString());
+        ed.putString("f2",two.getText().toString());
+        ed.putString("f3",three.getText().toString());
+        ed.putString("f4", fore.getText().toString());
+        ed.putString("f5", five.getText().toString());
+        ed.putString("f6", six.getText().toString());
+        ed.putString("f7", seven.getText().toString());
+        ed.putString("f8", eight.getText().toString());
+        ed.putString("f9", nine.getText().toString());
+        ed.putString("f10", ten.getText().toString());
+        ed.putString("f11", eleven.getText().toString());
+        ed.putString("f12", twelf.getText().toString());
+        ed.putString("f13", threety.getText().toString());
+        ed.putString("f14", forety.getText().toString());
+        ed.putString("f15", fivty.getText().toString());
+        ed.putString("f16", sixty.getText().toString());
+
+
+        ed.commit();
+
+    }
+
+
+
+    /**
+     * A missing key yields "", so on first launch all fields start empty and res_fore shows
+     * nothing until they are filled.
+     */
+    void LoadText() {
+
+        sPref = getPreferences(MODE_PRIVATE);
+        String f1 = sPref.getString("f1", "");
+        String f2 = sPref.getString("f2", "");
+        String f3 = sPref.getString("f3", "");
+        String f4 = sPref.getString("f4", "");
+        String f5 = sPref.getString("f5", "");
+        String f6 = sPref.getString("f6", "");
+        String f7 = sPref.getString("f7", "");
+        String f8 = sPref.getString("f8", "");
+        String f9 = sPref.getString("f9", "");
+        String f10 = sPref.getString("f10", "");
+        String f11 = sPref.getString("f11", "");
+        String f12 = sPref.getString("f12", "");
+        String f13 = sPref.getString("f13", "");
+        String f14 = sPref.getString("f14", "");
+        String f15 = sPref.getString("f15", "");
+        String f16 = sPref.getString("f16", "");
+        one.setText(f1);
+        two.setText(f2);
+        three.setText(f3);
+        fore.setText(f4);
+        five.setText(f5);
+        six.setText(f6);
+        seven.setText(f7);
+        eight.setText(f8);
+        nine.setText(f9);
+        ten.setText(f10);
+        eleven.setText(f11);
+        twelf.setText(f12);
+        threety.setText(f13);
+        forety.setText(f14);
+        fivty.setText(f15);
+        sixty.setText(f16);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The superclass call finishes this activity first, then Activity_matrica is started as a
+        // new screen.
+        super.onBackPressed();
+        Intent intent = new Intent(this, Activity_matrica.class);
+        startActivity(intent);
+    }
+
+
+}

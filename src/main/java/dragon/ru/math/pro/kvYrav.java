@@ -1,0 +1,131 @@
+package dragon.ru.math.pro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import dragon.ru.math.R;
+
+public class kvYrav extends Activity {
+
+    public EditText one, two, three;
+    public Button otvet;
+    public TextView otv, otv2, desk, x1_one, x2_one, x1_two, x2_two;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_kv);
+
+        one = (EditText) findViewById(R.id.A1);
+        two = (EditText) findViewById(R.id.A2);
+        three = (EditText) findViewById(R.id.A3);
+
+        otvet = (Button) findViewById(R.id.otvet);
+
+        otv = (TextView) findViewById(R.id.otv);
+        otv2 = (TextView) findViewById(R.id.otv2);
+        desk = (TextView) findViewById(R.id.desk);
+        x1_one = (TextView) findViewById(R.id.x1_one);
+        x1_two = (TextView) findViewById(R.id.x1_two);
+        x2_one = (TextView) findViewById(R.id.x2_one);
+        x2_two = (TextView) findViewById(R.id.x2_two);
+    }
+    /**
+     * Solves A*x^2 + B*x + C = 0 from the three fields; a blank or non-numeric field makes
+     * parseDouble throw.
+     */
+    public void otvet(View v){
+        double A=Double.parseDouble(one.getText().toString());
+        double B=Double.parseDouble(two.getText().toString());
+        double C=Double.parseDouble(three.getText().toString());
+        int a,b,c;
+        double D,x1,x2,q;
+        double otr=0;
+        String aba, aba1, aba2, q2;
+        // A value with no fractional part prints as an integer, e.g. 3.0 shows as "3".
+        if((B-((int)B)==0)){
+            b=(int)B;
+            aba1=Integer.toString(b);
+        }
+        else{
+            aba1=Double.toString(B);
+        }
+        if(A-((int)A)==0){
+            a=(int)A;
+            aba=Integer.toString(a);
+        }
+        else{
+
+            aba=Double.toString(A);
+        }
+        if(C-((int)C)==0){
+            c=(int)C;
+            aba2=Integer.toString(c);
+        }
+        else{
+
+            aba2=Double.toString(C);
+        }
+        D=B*B-4*A*C;
+        // D is cast to int for display, so D=2.25 appears as 2.
+        desk.setText("D=" + aba1 + "^2" + "-4*" + aba + "*" + aba2 + "=" + (int)D);
+        // For negative D, sqrt gives NaN; NaN != 0 is true, so the branch below still runs and
+        // prints NaN roots.
+        x2=Math.sqrt(D);
+
+        // When D is exactly 0, sqrt is 0 and D is not positive, so nothing is shown.
+        if(x2!=otr || D>otr) {
+            // With A=1, B=-3, C=2: D=1, x1=(3-1)/2=1, x2=(3+1)/2=2.
+            x1=(-B-x2)/(2*A);
+            x2=(-B+x2)/(2*A);
+
+            if(x1-((int)x1)==0){
+                otv.setText("x1=" + ((int)x1));
+            }
+            else{
+
+                otv.setText("x1=" + x1);
+            }
+
+            if(x2-((int)x2)==0){
+                otv2.setText("x2=" + ((int)x2));
+            }
+            else{
+
+                otv2.setText("x2=" + x2);
+            }
+            String aba4, ban, bzn, c6;
+
+            // B=0 also gets "-", the same as positive B.
+            if(B<0){
+                bzn="+";
+            }
+            else{
+                bzn="-";
+            }
+            if(B>0){
+                bzn="-";
+            }
+            ban=Integer.toString((int)B);
+            aba4=Integer.toString((int)A);
+            c6=Integer.toString((int)C);
+            // The root is truncated for the worked fractions, so sqrt(8) shows as 2.
+            q=Math.sqrt(D);
+            q2=Integer.toString((int)q);
+
+            x1_one.setText(bzn + ban + "" + "-" + q2);
+            x1_two.setText("2" + "*" + aba4);
+            x2_one.setText("-" + ban + "" + "+" + q2);
+            x2_two.setText("2" + "*" + aba4);
+        }
+    }
+    public void glavn(View v){
+        Intent next=new Intent(this,MainActivity.class);
+        startActivity(next);
+    }
+}
