@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dragon.ru.math.R;
+import dragon.ru.math.pro.matrica_naChislo;
 
 import java.util.Calendar;
 import java.util.Random;

@@ -2,18 +2,23 @@ package dragon.ru.math.pro;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import dragon.ru.math.R;
+import dragon.ru.math.beta.helping;
+import dragon.ru.math.beta.video;
 
 /**
  * Matrix menu screen: each public (View) method launches one calculator activity, and a long press
@@ -135,4 +140,42 @@ public class Activity_matrica extends Activity {
 
     // Handler for the empty menu item; does nothing
     public void pust() {}
+
+    // The layout's help, video, Like and VK buttons, as on the beta menu (without its ad).
+    public void help(View view){
+        Intent next=new Intent(this, helping.class);
+        startActivity(next);
+    }
+    public void hhh(View view){
+        Intent next=new Intent(this, video.class);
+        startActivity(next);
+    }
+    private boolean isActivityStarted(Intent aIntent) {
+        try {
+            startActivity(aIntent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+    public void Like(View view){
+        Intent next=new Intent(Intent.ACTION_VIEW);
+        next.setData(Uri.parse("market://details?id=dragon.ru.math"));
+        if(!isActivityStarted(next)){
+            next.setData(Uri.parse("https://play.google.com/store/apps/details?id=dragon.ru.math"));
+            if(!isActivityStarted(next)){
+                Toast.makeText(this, "Не возможно открыть google play", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+    public void VK(View view){
+        Intent next=new Intent(Intent.ACTION_VIEW);
+        next.setData(Uri.parse("https://social.example/math-community"));
+        if(!isActivityStarted(next)){
+            next.setData(Uri.parse("https://social.example/math-community"));
+            if(!isActivityStarted(next)){
+                Toast.makeText(this, "Не возможно открыть google play", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
 }

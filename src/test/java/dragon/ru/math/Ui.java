@@ -1,0 +1,68 @@
+package dragon.ru.math;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** What the tests do on a screen: open it, type, press, read, and see what it started. */
+public final class Ui {
+    private Ui() {}
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Types values into the given cells, in order. */
+    public static void type(Activity a, int[] ids, String... values) {
+        for (int i = 0; i < values.length; i++) {
+            ((TextView) a.findViewById(ids[i])).setText(values[i]);
+        }
+    }
+
+    /** Presses a button through its android:onClick binding. */
+    public static void press(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static int shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility();
+    }
+
+    /** The next screen that the activity started; fails when it started none. */
+    public static Intent started(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        return next;
+    }
+
+    public static void assertStarts(Activity a, int buttonId, Class<?> screen) {
+        press(a, buttonId);
+        assertEquals(screen.getName(), started(a).getComponent().getClassName());
+    }
+
+    /** Long-presses the anchor button and picks the context menu's item at that position. */
+    public static void menuItem(Activity a, int anchorId, int position) {
+        assertTrue(a.findViewById(anchorId).performLongClick());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(position);
+    }
+
+    /** The message of the dialog shown last. */
+    public static String dialogMessage() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(d.isShowing());
+        return shadowOf(d).getMessage().toString();
+    }
+}
