@@ -74,7 +74,7 @@ public  Button otvet;
 			String c2=Integer.toString((int)a);
 			String c3=Integer.toString((int)c);
 			String c4=Integer.toString((int)n);
-			 x1_one.setText(zn+c1+""+"-"+c4);
+			 x1_one.setText(zn+Math.abs((int)b)+""+"-"+c4);
 			 x1_two.setText("2*"+c2);
 			 x2_one.setText("-"+c1+""+"+"+c4);
 			 x2_two.setText("2*"+c2);

@@ -74,12 +74,11 @@ public class kvYrav extends Activity {
         D=B*B-4*A*C;
         // D is cast to int for display, so D=2.25 appears as 2.
         desk.setText("D=" + aba1 + "^2" + "-4*" + aba + "*" + aba2 + "=" + (int)D);
-        // For negative D, sqrt gives NaN; NaN != 0 is true, so the branch below still runs and
-        // prints NaN roots.
+        // For negative D, sqrt gives NaN, which is neither 0 nor positive, so no root is shown.
         x2=Math.sqrt(D);
 
-        // When D is exactly 0, sqrt is 0 and D is not positive, so nothing is shown.
-        if(x2!=otr || D>otr) {
+        // When D is exactly 0, sqrt is 0 and the single root x = -B/(2A) is shown twice.
+        if(x2==otr || D>otr) {
             // With A=1, B=-3, C=2: D=1, x1=(3-1)/2=1, x2=(3+1)/2=2.
             x1=(-B-x2)/(2*A);
             x2=(-B+x2)/(2*A);
@@ -118,7 +117,7 @@ public class kvYrav extends Activity {
             q=Math.sqrt(D);
             q2=Integer.toString((int)q);
 
-            x1_one.setText(bzn + ban + "" + "-" + q2);
+            x1_one.setText(bzn + Math.abs((int)B) + "" + "-" + q2);
             x1_two.setText("2" + "*" + aba4);
             x2_one.setText("-" + ban + "" + "+" + q2);
             x2_two.setText("2" + "*" + aba4);
