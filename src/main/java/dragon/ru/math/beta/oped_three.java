@@ -41,7 +41,7 @@ public class oped_three extends Activity {
     final String SAVED_TEXT = "saved_text";
     /**
      * Selects the formula used by reshenie: 2 gives the 2x2 determinant, 3 the cofactor expansion.
-     * It starts at 3, and opred_2x2 never sets it to 2.
+     * It starts at 3; opred_2x2 sets it to 2 and opred_3x3 back to 3.
      */
     int g=3;
     @Override
@@ -182,20 +182,21 @@ public class oped_three extends Activity {
         return super.onContextItemSelected(item);
     }
     /**
-     * Each field is parsed before any output changes, so one empty or non-numeric field aborts the
-     * whole solution silently and the old display stays.
+     * Each field the chosen size uses (A3, A7 and A9-A11 only for 3x3) is parsed before any output
+     * changes, so one empty or non-numeric field aborts the whole solution silently and the old
+     * display stays.
      */
     public void reshenie(View v){
         try {
             int q1 = Integer.parseInt(A1.getText().toString());
             int q2 = Integer.parseInt(A2.getText().toString());
-            int q3 = Integer.parseInt(A3.getText().toString());
+            int q3 = g == 3 ? Integer.parseInt(A3.getText().toString()) : 0;
             int q5 = Integer.parseInt(A5.getText().toString());
             int q6 = Integer.parseInt(A6.getText().toString());
-            int q7 = Integer.parseInt(A7.getText().toString());
-            int q9 = Integer.parseInt(A9.getText().toString());
-            int q10 = Integer.parseInt(A10.getText().toString());
-            int q11 = Integer.parseInt(A11.getText().toString());
+            int q7 = g == 3 ? Integer.parseInt(A7.getText().toString()) : 0;
+            int q9 = g == 3 ? Integer.parseInt(A9.getText().toString()) : 0;
+            int q10 = g == 3 ? Integer.parseInt(A10.getText().toString()) : 0;
+            int q11 = g == 3 ? Integer.parseInt(A11.getText().toString()) : 0;
 
         if (g == 2) {
             S11.setText(" " + q1 + "  " + q2 + " ");
@@ -203,6 +204,8 @@ public class oped_three extends Activity {
             // For the 2x2 case the matrix is A1 A2 / A5 A6. Example: 3 1 / 2 4 gives 3*4-1*2 = 10.
             double r = q1 * q6 - q2 * q5;
             S14.setText("" + q1 + "*" + q6 + "-" + q2 + "*" + q5 + "" + " = " + (int) r + " ");
+            ww.setVisibility(View.VISIBLE);
+            image.setVisibility(View.GONE);
         }
         // Expansion along the first row. Each term is that element times the minor left after
         // deleting its row and column. The matrix is laid out as A1 A2 A3 / A5 A6 A7 / A9 A10 A11.
@@ -279,7 +282,7 @@ public class oped_three extends Activity {
         A14.setVisibility(View.INVISIBLE);
         A15.setVisibility(View.INVISIBLE);
         A16.setVisibility(View.INVISIBLE);
-
+        g = 2;
     }
     //опредлитель матрицы 3 на 3
     public void opred_3x3(View v){

@@ -217,17 +217,17 @@ public void reshenie (View v){
 	// then leaves every output and its visibility unchanged.
 	float q1 = Float.parseFloat(A1.getText().toString()); 
 	float q2 = Float.parseFloat(A2.getText().toString()); 
-	float q3 = Float.parseFloat(A3.getText().toString()); 
+	float q3 = g==3 ? Float.parseFloat(A3.getText().toString()) : 0; 
 	
 	
 	float q5 = Float.parseFloat(A5.getText().toString()); 
 	float q6 = Float.parseFloat(A6.getText().toString());
-	float q7 = Float.parseFloat(A7.getText().toString()); 
+	float q7 = g==3 ? Float.parseFloat(A7.getText().toString()) : 0; 
 			
 	
-	float q9 = Float.parseFloat(A9.getText().toString()); 
-	float q10 = Float.parseFloat(A10.getText().toString());
-	float q11 = Float.parseFloat(A11.getText().toString());
+	float q9 = g==3 ? Float.parseFloat(A9.getText().toString()) : 0; 
+	float q10 = g==3 ? Float.parseFloat(A10.getText().toString()) : 0;
+	float q11 = g==3 ? Float.parseFloat(A11.getText().toString()) : 0;
 	
 	// (int) truncates toward zero, so this holds only for whole values. Math.round then returns
 	// the same number, so q keeps its value.
@@ -251,6 +251,8 @@ public void reshenie (View v){
                 	S12.setText(" "+A5.getText()+"  "+A6.getText()+" ");
                 	double r = q1*q6 - q2*q5;
                 	S14.setText(""+A1.getText()+"*"+A6.getText()+"-"+A2.getText()+"*"+A5.getText()+""+" = "+r+" ");		
+                	ww.setVisibility(View.VISIBLE);
+                	image.setVisibility(View.GONE);
         }
 	
        
@@ -265,10 +267,10 @@ public void reshenie (View v){
             	S11.setText(""+A6.getText()+"  "+A7.getText());
             	S12.setText(""+A10.getText()+"  "+A11.getText());
         	    float r1 = q1*(q6*q11-q7*q10);
-        	    // RoundingMode.UP rounds away from zero to two decimals, and new BigDecimal(float)
-        	    // takes the exact binary value of the float. So 0.1f, stored as 0.1000000015,
-        	    // becomes 0.11, while a negative value moves further from zero.
-        	    r1 = new BigDecimal(r1).setScale(2, RoundingMode.UP).floatValue();
+        	    // RoundingMode.HALF_UP rounds to the nearest two decimals. new BigDecimal(float)
+        	    // takes the exact binary value of the float, so 0.1f, stored as 0.1000000015,
+        	    // becomes 0.10 and is shown as 0.1.
+        	    r1 = new BigDecimal(r1).setScale(2, RoundingMode.HALF_UP).floatValue();
             	S14.setText(""+A1.getText()+"* ( ("+A6.getText()+ "*" +A11.getText()+
         				") - ( "+A7.getText()+"*"+A10.getText()+" ) )" +" = "+r1+""); 
 	        	
@@ -277,7 +279,7 @@ public void reshenie (View v){
             	S21.setText(""+A5.getText()+"  "+A7.getText());
             	S22.setText(""+A9.getText()+"  "+A11.getText());
         	    float r2 = q2* ((q5*q11 - q7*q9));
-        	    r2 = new BigDecimal(r2).setScale(2, RoundingMode.UP).floatValue();
+        	    r2 = new BigDecimal(r2).setScale(2, RoundingMode.HALF_UP).floatValue();
             	S24.setText(""+A2.getText()+"* ( ("+A5.getText()+ "*" +A11.getText()+
         				") - ( "+A7.getText()+"*"+A9.getText()+" ) )" +" = "+r2+""); 
             
@@ -286,7 +288,7 @@ public void reshenie (View v){
             	S31.setText(""+A5.getText()+"  "+A6.getText());
             	S32.setText(""+A9.getText()+"  "+A10.getText());
         	    float r3 = q3* ((q5*q10 - q6*q9));
-        	    r3 = new BigDecimal(r3).setScale(2, RoundingMode.UP).floatValue();
+        	    r3 = new BigDecimal(r3).setScale(2, RoundingMode.HALF_UP).floatValue();
             	S34.setText(""+A3.getText()+"* ( ("+A5.getText()+ "*" +A10.getText()+
         				") - ( "+A6.getText()+"*"+A9.getText()+" ) )" +" = "+r3+""); 
       
@@ -296,7 +298,7 @@ public void reshenie (View v){
             	// (7,8,10) give r1 = 1·(50−48) = 2, r2 = 2·(40−42) = −4 and r3 = 3·(32−35) = −9,
             	// so r4 = 2 − (−4) + (−9) = −3.
             	float r4 =  r1  - r2 + r3;
-            	r4 = new BigDecimal(r4).setScale(2, RoundingMode.UP).floatValue();
+            	r4 = new BigDecimal(r4).setScale(2, RoundingMode.HALF_UP).floatValue();
             	
             	// These checks only pick how the signs are written, adding parentheses around
             	// negative terms; r4 stays the same. A zero term meets two conditions, and the
@@ -313,8 +315,8 @@ public void reshenie (View v){
             	if(r2 >= 0 && r3 <= 0) 
             	otvet.setText(""+r1+"-"+r2+"  + ("+r3+") = "+r4+"");
             	
-            	 // Results are shown only on the 3x3 path. The image is set to GONE rather than
-            	 // INVISIBLE so that it frees its space for the results.
+            	 // As on the 2x2 path, the image is set to GONE rather than INVISIBLE so that it
+            	 // frees its space for the results.
             	 ww.setVisibility(View.VISIBLE); 
             	 image.setVisibility(View.GONE); 
 	
@@ -373,6 +375,7 @@ public void opred_2x2 (View view){
                A14.setVisibility(View.INVISIBLE);
                A15.setVisibility(View.INVISIBLE);
                A16.setVisibility(View.INVISIBLE);
+               g=2;
 }
 
 

@@ -331,10 +331,10 @@ public class urav_kramora extends urav_matrica {
                 // 1*1*1 = 5.
                 float r1 = a1 * a6 * a11 + a5 * a10 * a3 + a2 * a7 * a9 - a3 * a6 * a9 - a10 * a7 * a1 - a5 * a2 * a11;
 
-                // Rounds away from zero to three decimals, so 2.0004 becomes 2.001, -2.0004
-                // becomes -2.001, and 5.0 stays 5.0. The rounded value is both displayed and used
+                // Rounds to the nearest three decimals (half up), so 2.0004 becomes 2.0, -2.0004
+                // becomes -2.0, and 5.0 stays 5.0. The rounded value is both displayed and used
                 // in the division below.
-                r1 = new BigDecimal(r1).setScale(3, RoundingMode.UP).floatValue();
+                r1 = new BigDecimal(r1).setScale(3, RoundingMode.HALF_UP).floatValue();
 
                 // Builds the expansion text from the raw field strings in the same term order as
                 // r1, then appends the rounded result.
@@ -348,7 +348,7 @@ public class urav_kramora extends urav_matrica {
 
                 float r2 = a4 * a6 * a11 + a8 * a10 * a3 + a2 * a7 * a12 - a3 * a6 * a12 - a10 * a7 * a4 - a8 * a2 * a11;
 
-                r2 = new BigDecimal(r2).setScale(3, RoundingMode.UP).floatValue();
+                r2 = new BigDecimal(r2).setScale(3, RoundingMode.HALF_UP).floatValue();
 
                 Dxo1.setText("" + A4.getText() + "*" + A6.getText() + "*" + A11.getText() + "+" + A8.getText() + "*" + A10.getText() + "*" + A3.getText() + "+" + A2.getText() + "*" + A7.getText() + "*" + A12.getText() + "-" + A3.getText() + "*" + A6.getText() + "*" + A12.getText() + "-" + A10.getText() + "*" + A7.getText() + "*" + A4.getText() + "-" + A8.getText() + "*" + A2.getText() + "*" + A11.getText() + " = " + r2);
 
@@ -359,7 +359,7 @@ public class urav_kramora extends urav_matrica {
 
                 float r3 = a1 * a8 * a11 + a5 * a12 * a3 + a4 * a7 * a9 - a3 * a8 * a9 - a12 * a7 * a1 - a5 * a4 * a11;
 
-                r3 = new BigDecimal(r3).setScale(3, RoundingMode.UP).floatValue();
+                r3 = new BigDecimal(r3).setScale(3, RoundingMode.HALF_UP).floatValue();
 
                 Dyo1.setText("" + A1.getText() + "*" + A8.getText() + "*" + A11.getText() + "+" + A5.getText() + "*" + A12.getText() + "*" + A3.getText() + "+" + A4.getText() + "*" + A7.getText() + "*" + A9.getText() + "-" + A3.getText() + "*" + A8.getText() + "*" + A9.getText() + "-" + A12.getText() + "*" + A7.getText() + "*" + A1.getText() + "-" + A5.getText() + "*" + A4.getText() + "*" + A11.getText() + " = " + r3);
 
@@ -370,7 +370,7 @@ public class urav_kramora extends urav_matrica {
 
                 float r4 = a1 * a6 * a12 + a5 * a10 * a4 + a2 * a8 * a9 - a4 * a6 * a9 - a10 * a8 * a1 - a5 * a2 * a12;
 
-                r4 = new BigDecimal(r4).setScale(3, RoundingMode.UP).floatValue();
+                r4 = new BigDecimal(r4).setScale(3, RoundingMode.HALF_UP).floatValue();
 
                 Dzo1.setText("" + A1.getText() + "*" + A6.getText() + "*" + A12.getText() + "+" + A5.getText() + "*" + A10.getText() + "*" + A4.getText() + "+" + A2.getText() + "*" + A8.getText() + "*" + A9.getText() + "-" + A4.getText() + "*" + A6.getText() + "*" + A9.getText() + "-" + A10.getText() + "*" + A8.getText() + "*" + A1.getText() + "-" + A5.getText() + "*" + A2.getText() + "*" + A12.getText() + " = " + r4);
 
@@ -417,13 +417,13 @@ public class urav_kramora extends urav_matrica {
                 // For 2 1 | 5 and 1 3 | 10: D = 2*3 - 1*1 = 5, Dx = 5*3 - 1*10 = 5, Dy = 2*10 -
                 // 5*1 = 15.
                 float r1 = a1 * a6  - a2 * a5;
-                r1 = new BigDecimal(r1).setScale(3, RoundingMode.UP).floatValue();
+                r1 = new BigDecimal(r1).setScale(3, RoundingMode.HALF_UP).floatValue();
                 Do1.setText("" + A1.getText() + "*" + A6.getText()  + " - " + A2.getText() + "*" + A5.getText() + " = " + r1);
 
                 Dx1.setText(" " + A4.getText() + "  " + A2.getText()  + "  ");
                 Dx2.setText(" " + A8.getText() + "  " + A6.getText()  + "  ");
                 float r2 = a4 * a6  - a2 * a8;
-                r2 = new BigDecimal(r2).setScale(3, RoundingMode.UP).floatValue();
+                r2 = new BigDecimal(r2).setScale(3, RoundingMode.HALF_UP).floatValue();
                 Dxo1.setText("" + A4.getText() + "*" + A6.getText()  + " - " + A2.getText() + "*" + A8.getText() + " = " + r2);
 
                 Dy1.setText(" " + A1.getText() + "  " + A4.getText()  + "  ");
@@ -431,7 +431,7 @@ public class urav_kramora extends urav_matrica {
                 float r3 = a1*a8 - a4*a5;
                 // Only the rounded copy r22 is displayed and divided. r3 is not used after this
                 // line.
-                float r22 = new BigDecimal(r3).setScale(3, RoundingMode.UP).floatValue();
+                float r22 = new BigDecimal(r3).setScale(3, RoundingMode.HALF_UP).floatValue();
                 Dyo1.setText("" + A1.getText() + "*" + A8.getText()  + "-" + A4.getText() + "*" + A5.getText() + " = " + r22);
 
                 // xx1 gets x and xx2 gets y. The example above gives 5/5 = 1.0 and 15/5 = 3.0.
