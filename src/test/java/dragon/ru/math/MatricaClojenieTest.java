@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -141,12 +140,7 @@ public class MatricaClojenieTest {
         String menu = dragon.ru.math.beta.Activity_matrica.class.getName(); // pro imports the beta one
         for (Class<?> c : BOTH) {
             Activity a = open(c);
-            Ui.menuItem(a, R.id.button17, 0);
-            assertEquals(menu, Ui.started(a).getComponent().getClassName());
-            Ui.menuItem(a, R.id.button17, 1);
-            assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-            Ui.menuItem(a, R.id.button17, 2);
-            assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+            Ui.assertMenu(a, R.id.button17, menu);
             Ui.assertStarts(a, R.id.menu1, dragon.ru.math.beta.Activity_matrica.class);
             a.onBackPressed();
             assertEquals(menu, Ui.started(a).getComponent().getClassName());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -142,12 +141,7 @@ public class MatricaKvadratTest {
     public void contextMenuMenuButtonAndBackLeadToTheMatrixMenu() {
         for (Class<? extends Activity> c : BOTH) {
             Activity a = Ui.open(c);
-            Ui.menuItem(a, R.id.button24, 0);
-            assertEquals(Activity_matrica.class.getName(), Ui.started(a).getComponent().getClassName());
-            Ui.menuItem(a, R.id.button24, 1);
-            assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-            Ui.menuItem(a, R.id.button24, 2);
-            assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+            Ui.assertMenu(a, R.id.button24, Activity_matrica.class.getName());
             Ui.assertStarts(a, R.id.menu_k, Activity_matrica.class);
             a.onBackPressed();
             assertEquals(Activity_matrica.class.getName(), Ui.started(a).getComponent().getClassName());

@@ -128,12 +128,6 @@ public class MatricaMenuTest {
                 dragon.ru.math.pro.urav_matrica.class, dragon.ru.math.pro.matrica_clojenie.class,
                 dragon.ru.math.pro.matrica_naChislo.class, dragon.ru.math.pro.matrica_na_matrica.class,
                 dragon.ru.math.pro.matrica_kvadrat.class, dragon.ru.math.pro.urav_kramora.class);
-        Ui.menuItem(a, R.id.button42, 0);
-        assertEquals(dragon.ru.math.pro.Activity_matrica.class.getName(),
-                Ui.started(a).getComponent().getClassName());
-        Ui.menuItem(a, R.id.button42, 1);
-        assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-        Ui.menuItem(a, R.id.button42, 2);
-        assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+        Ui.assertMenu(a, R.id.button42, dragon.ru.math.pro.Activity_matrica.class.getName());
     }
 }

@@ -3,7 +3,6 @@ package dragon.ru.math;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import dragon.ru.math.pro.matrica_naChislo;
@@ -107,13 +106,7 @@ public class MatricaNaChisloTest {
     @Test
     public void menuAndBackLeadToMatrixMenu() {
         matrica_naChislo a = Ui.open(matrica_naChislo.class);
-        Ui.menuItem(a, R.id.button31, 0); // unqualified name: the pro menu
-        assertEquals(dragon.ru.math.pro.Activity_matrica.class.getName(),
-                Ui.started(a).getComponent().getClassName());
-        Ui.menuItem(a, R.id.button31, 1);
-        assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-        Ui.menuItem(a, R.id.button31, 2);
-        assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+        Ui.assertMenu(a, R.id.button31, dragon.ru.math.pro.Activity_matrica.class.getName()); // unqualified name: the pro menu
         Ui.assertStarts(a, R.id.menu, dragon.ru.math.beta.Activity_matrica.class); // named in full
         a.onBackPressed();
         assertEquals(dragon.ru.math.beta.Activity_matrica.class.getName(),

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -126,12 +125,7 @@ public class MatricaNaMatricaTest {
 
     private static void menus(Class<? extends Activity> c, Class<?> home) {
         Activity a = Ui.open(c);
-        Ui.menuItem(a, R.id.button38, 0);
-        assertEquals(home.getName(), Ui.started(a).getComponent().getClassName());
-        Ui.menuItem(a, R.id.button38, 1);
-        assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-        Ui.menuItem(a, R.id.button38, 2);
-        assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+        Ui.assertMenu(a, R.id.button38, home.getName());
         Ui.assertStarts(a, R.id.menu_m, Activity_matrica.class);
         a.onBackPressed();
         assertEquals(Activity_matrica.class.getName(), Ui.started(a).getComponent().getClassName());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -70,12 +69,7 @@ public class OpredForeTest {
         shows(a, false);
 
         String main = dragon.ru.math.beta.Activity_matrica.class.getName();
-        Ui.menuItem(a, R.id.button45, 0);
-        assertEquals(main, Ui.started(a).getComponent().getClassName());
-        Ui.menuItem(a, R.id.button45, 1);
-        assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-        Ui.menuItem(a, R.id.button45, 2);
-        assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+        Ui.assertMenu(a, R.id.button45, main);
         Ui.assertStarts(a, R.id.menu3, dragon.ru.math.beta.Activity_matrica.class);
         Ui.assertStarts(a, R.id.f_3x3, three);
         a.onBackPressed();

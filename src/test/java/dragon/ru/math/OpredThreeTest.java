@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -96,12 +95,7 @@ public class OpredThreeTest {
         for (int id : CELLS) assertEquals("", Ui.text(a, id));
         shows(a, false);
 
-        Ui.menuItem(a, R.id.button50, 0);
-        assertEquals(home.getName(), Ui.started(a).getComponent().getClassName());
-        Ui.menuItem(a, R.id.button50, 1);
-        assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-        Ui.menuItem(a, R.id.button50, 2);
-        assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+        Ui.assertMenu(a, R.id.button50, home.getName());
         Ui.assertStarts(a, R.id.glavnn, main);
         Ui.assertStarts(a, R.id.opred_4x4, four);
         a.onBackPressed();

@@ -59,6 +59,19 @@ public final class Ui {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(position);
     }
 
+    /**
+     * A calculator's context menu on its anchor: home (the matrix menu class named), the help
+     * dialog, the feedback mail chooser.
+     */
+    public static void assertMenu(Activity a, int anchorId, String home) {
+        menuItem(a, anchorId, 0);
+        assertEquals(home, started(a).getComponent().getClassName());
+        menuItem(a, anchorId, 1);
+        assertEquals(a.getString(R.string.help), dialogMessage());
+        menuItem(a, anchorId, 2);
+        assertEquals(Intent.ACTION_CHOOSER, started(a).getAction());
+    }
+
     /** The message of the dialog shown last. */
     public static String dialogMessage() {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();

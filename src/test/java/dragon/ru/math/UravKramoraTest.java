@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -124,13 +123,7 @@ public class UravKramoraTest {
     public void menuBackAndHomeLeadToMatrixMenu() {
         for (int i = 0; i < 2; i++) {
             Activity a = Ui.open(screen(i));
-            Ui.menuItem(a, R.id.button58, 0);
-            assertEquals(dragon.ru.math.beta.Activity_matrica.class.getName(),
-                    Ui.started(a).getComponent().getClassName());
-            Ui.menuItem(a, R.id.button58, 1);
-            assertEquals(a.getString(R.string.help), Ui.dialogMessage());
-            Ui.menuItem(a, R.id.button58, 2);
-            assertEquals(Intent.ACTION_CHOOSER, Ui.started(a).getAction());
+            Ui.assertMenu(a, R.id.button58, dragon.ru.math.beta.Activity_matrica.class.getName());
             Ui.assertStarts(a, R.id.menu_h, dragon.ru.math.beta.Activity_matrica.class);
             a.onBackPressed();
             assertEquals(dragon.ru.math.beta.Activity_matrica.class.getName(),
