@@ -31,6 +31,8 @@ public class UravMatricaTest {
             Ui.type(a, CELLS, SYSTEM);
             Ui.press(a, R.id.res);
             assertEquals("det A = -1.0", Ui.text(a, R.id.opr));
+            assertEquals(" -2.0  1.0  3.0 ", Ui.text(a, R.id.obr2));
+            assertEquals(" 3.0  -1.0  -5.0 ", Ui.text(a, R.id.obr3));
             assertEquals("x = 1.0", Ui.text(a, R.id.xm));
             assertEquals("y = 2.0", Ui.text(a, R.id.ym));
             assertEquals("z = 3.0", Ui.text(a, R.id.zm));
