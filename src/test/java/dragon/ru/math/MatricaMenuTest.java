@@ -1,12 +1,14 @@
 package dragon.ru.math;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -37,6 +39,7 @@ public class MatricaMenuTest {
     }
 
     private static void assertOpens(Activity menu, Class<?>... screens) {
+        assertTrue("no room for the calculator buttons", menu.findViewById(CALCULATORS[0]).getGlobalVisibleRect(new Rect()));
         for (int i = 0; i < CALCULATORS.length; i++) {
             Ui.assertStarts(menu, CALCULATORS[i], screens[i]);
         }

@@ -1,14 +1,15 @@
 /*
- * Stand-in for the ad service's banner view (the ad service is not rebuilt here). It is a plain,
- * empty View that the layouts can inflate; loadAd fetches nothing and shows no ad.
+ * Stand-in for the ad service's banner view (the ad service is not rebuilt here). It is an empty
+ * container that the layouts can inflate and that takes no room; loadAd fetches nothing and shows
+ * no ad.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
