@@ -58,6 +58,8 @@ public class OpredThreeTest {
         Ui.type(a, TWO, "3", "1", "2", "4");
         Ui.press(a, R.id.reshenie);
         assertEquals("3*4-1*2 = " + det2 + " ", Ui.text(a, R.id.S14));
+        assertEquals(det2, Ui.text(a, R.id.otvet));
+        for (int id : new int[] {R.id.S10, R.id.S24, R.id.S34}) assertEquals("", Ui.text(a, id));
     }
 
     @Test

@@ -204,6 +204,9 @@ public class oped_three extends Activity {
             // For the 2x2 case the matrix is A1 A2 / A5 A6. Example: 3 1 / 2 4 gives 3*4-1*2 = 10.
             double r = q1 * q6 - q2 * q5;
             S14.setText("" + q1 + "*" + q6 + "-" + q2 + "*" + q5 + "" + " = " + (int) r + " ");
+            otvet.setText("" + (int) r);
+            // Nothing of an earlier 3x3 solution stays beside the 2x2 one.
+            for (TextView t : new TextView[] {S10, S20, S21, S22, S24, S30, S31, S32, S34}) t.setText("");
             ww.setVisibility(View.VISIBLE);
             image.setVisibility(View.GONE);
         }

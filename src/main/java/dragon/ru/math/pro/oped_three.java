@@ -251,6 +251,9 @@ public void reshenie (View v){
                 	S12.setText(" "+A5.getText()+"  "+A6.getText()+" ");
                 	double r = q1*q6 - q2*q5;
                 	S14.setText(""+A1.getText()+"*"+A6.getText()+"-"+A2.getText()+"*"+A5.getText()+""+" = "+r+" ");		
+                	otvet.setText(""+r);
+                	// Nothing of an earlier 3x3 solution stays beside the 2x2 one.
+                	for (TextView t : new TextView[] {S10, S20, S21, S22, S24, S30, S31, S32, S34}) t.setText("");
                 	ww.setVisibility(View.VISIBLE);
                 	image.setVisibility(View.GONE);
         }
