@@ -93,6 +93,11 @@ public class MatricaClojenieTest {
             assertEquals(" 1 + 5 ", Ui.text(a, R.id.Res21));
             assertEquals(" " + num(a, 12) + " ", Ui.text(a, R.id.Otv24));
         }
+        Activity a = solved2x2(BOTH[0]);
+        assertEquals("-5", Ui.keyed(a, R.id.B164, "-5"));
+        Ui.type(a, new int[]{R.id.B6}, "abc");
+        Ui.press(a, R.id.Res);
+        Ui.assertRefused(a, R.id.horizontalScrollView24);
     }
 
     @Test

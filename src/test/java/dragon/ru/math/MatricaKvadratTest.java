@@ -78,12 +78,13 @@ public class MatricaKvadratTest {
         assertEquals(row1, Ui.text(a, R.id.o31));
         assertEquals(row3, Ui.text(a, R.id.o33));
         assertPanel(a, PANELS, 1);
-        // an empty or non-numeric cell: nothing on screen changes
+        assertEquals("-5", Ui.keyed(a, R.id.A16, "-5"));
+        // an empty or non-numeric cell: the old result is hidden and a toast asks for numbers
         for (String bad : new String[]{"", "x"}) {
             Ui.type(a, new int[]{R.id.A1, R.id.A11}, "5", bad);
             Ui.press(a, R.id.reshenie);
             assertEquals(row1, Ui.text(a, R.id.o31));
-            assertPanel(a, PANELS, 1);
+            Ui.assertRefused(a, PANELS);
         }
     }
 

@@ -86,7 +86,7 @@ public class MatricaMenuTest {
     public void betaContextMenu() {
         Activity a = Ui.open(Activity_matrica.class);
         Ui.menuItem(a, R.id.button42, 0);
-        assertEquals(Activity_matrica.class.getName(), Ui.started(a).getComponent().getClassName());
+        assertEquals(dragon.ru.math.beta.MainActivity.class.getName(), Ui.started(a).getComponent().getClassName());
         Ui.menuItem(a, R.id.button42, 1);
         assertEquals(a.getString(R.string.help), Ui.dialogMessage());
         Ui.menuItem(a, R.id.button42, 2);
@@ -131,6 +131,6 @@ public class MatricaMenuTest {
                 dragon.ru.math.pro.urav_matrica.class, dragon.ru.math.pro.matrica_clojenie.class,
                 dragon.ru.math.pro.matrica_naChislo.class, dragon.ru.math.pro.matrica_na_matrica.class,
                 dragon.ru.math.pro.matrica_kvadrat.class, dragon.ru.math.pro.urav_kramora.class);
-        Ui.assertMenu(a, R.id.button42, dragon.ru.math.pro.Activity_matrica.class.getName());
+        Ui.assertMenu(a, R.id.button42, dragon.ru.math.pro.MainActivity.class.getName());
     }
 }

@@ -76,6 +76,7 @@ public class MatricaNaChisloTest {
         assertEquals("  3.0  ", Ui.text(a, R.id.Otv21));
         assertEquals("  1.5  *  2  ", Ui.text(a, R.id.Res21));
         assertEquals("  8.0  ", Ui.text(a, R.id.Otv24));
+        Ui.assertRefused(a, R.id.horizontalScrollView30);
     }
 
     @Test

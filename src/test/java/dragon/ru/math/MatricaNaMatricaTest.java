@@ -50,13 +50,14 @@ public class MatricaNaMatricaTest {
         assertEquals(row2, Ui.text(a, R.id.O2));
         assertEquals(sum12, Ui.text(a, R.id.A22));
         assertPanel(a, PANELS, 0);
-        // an empty or non-numeric cell: nothing on screen changes
+        assertEquals("-5", Ui.keyed(a, R.id.B16, "-5"));
+        // an empty or non-numeric cell: no text changes, and the result panel is hidden
         for (String bad : new String[]{"", "x"}) {
             Ui.type(a, new int[]{R.id.A1, R.id.B6}, "9", bad);
             Ui.press(a, R.id.reshenie_naMatrica);
             assertEquals(row1, Ui.text(a, R.id.O1));
             assertEquals(sum12, Ui.text(a, R.id.A22));
-            assertPanel(a, PANELS, 0);
+            assertPanel(a, PANELS, -1);
         }
     }
 
@@ -84,7 +85,7 @@ public class MatricaNaMatricaTest {
             Ui.press(a, R.id.na_4x4);
             assertShown(a, View.VISIBLE, out3);
             Ui.press(a, R.id.reshenie_naMatrica); // now the "x" is read
-            assertPanel(a, PANELS, 1);
+            assertPanel(a, PANELS, -1);
             Ui.type(a, new int[]{R.id.A4}, "7");
             Ui.press(a, R.id.reshenie_naMatrica);
             assertPanel(a, PANELS, 2);

@@ -46,6 +46,13 @@ public class OpredForeTest {
     @Test
     public void betaSolves() {
         job(BETA, "Ответ: (68)- (0) + (-43) - (-45) =70");
+        Activity a = Ui.open(BETA);
+        assertEquals("-5", Ui.keyed(a, R.id.one, "-5"));
+        String[] diagonal = new String[16]; // 300 on the diagonal: 300^4 is past the int range
+        for (int i = 0; i < 16; i++) diagonal[i] = i % 5 == 0 ? "300" : "0";
+        Ui.type(a, CELLS, diagonal);
+        Ui.press(a, R.id.res_fore);
+        assertEquals("Ответ: (8100000000)- (0) + (0) - (0) =8100000000", Ui.text(a, R.id.txtEnd));
     }
 
     @Test

@@ -65,6 +65,7 @@ public class OpredThreeTest {
     @Test
     public void betaSolves() {
         job(BETA, "2--4+-9 = -3", "10");
+        assertEquals("-5", Ui.keyed(Ui.open(BETA), R.id.A1, "-5"));
     }
 
     @Test

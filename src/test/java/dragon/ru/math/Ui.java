@@ -1,6 +1,7 @@
 package dragon.ru.math;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.InputFilter;
+import android.text.SpannedString;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the tests do on a screen: open it, type, press, read, and see what it started. */
 public final class Ui {
@@ -31,6 +36,19 @@ public final class Ui {
     /** Presses a button through its android:onClick binding. */
     public static void press(Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
+    }
+
+    /** What the cell's keyboard lets through when these keys are typed into it. */
+    public static String keyed(Activity a, int id, String keys) {
+        CharSequence out = ((InputFilter) ((TextView) a.findViewById(id)).getKeyListener())
+                .filter(keys, 0, keys.length(), new SpannedString(""), 0, 0);
+        return out == null ? keys : out.toString();
+    }
+
+    /** A solve refused for an empty or non-numeric cell: a toast asks for numbers, no panel shows. */
+    public static void assertRefused(Activity a, int... panels) {
+        assertEquals(a.getString(R.string.enter_numbers), ShadowToast.getTextOfLatestToast());
+        for (int id : panels) assertNotEquals(View.VISIBLE, shown(a, id));
     }
 
     public static String text(Activity a, int id) {

@@ -63,6 +63,7 @@ public class UravKramoraTest {
             assertEquals("1.0", Ui.text(a, R.id.xo));
             assertEquals(View.INVISIBLE, Ui.shown(a, R.id.tableLayout15));
         }
+        assertEquals("-5", Ui.keyed(Ui.open(screen(0)), R.id.A1, "-5"));
     }
 
     /** Issue 9: determinants are rounded half up, not away from zero. */

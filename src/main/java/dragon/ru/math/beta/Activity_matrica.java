@@ -139,7 +139,7 @@ public boolean onContextItemSelected(MenuItem item) {
   switch (item.getItemId()) {
     case 1:
     		beginPlayingGame(); 
-    		Intent i = new Intent(Activity_matrica.this,  Activity_matrica.class);
+    		Intent i = new Intent(Activity_matrica.this,  MainActivity.class);
     		startActivity(i); 
     		d = super.onContextItemSelected(item);
         break;

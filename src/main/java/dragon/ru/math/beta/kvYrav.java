@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import dragon.ru.math.R;
 
@@ -32,6 +33,7 @@ public  Button otvet;
 		x2_two=(TextView)findViewById(R.id.x2_two);
 	}
 	public void otvet(View v){
+		try {
 		double a=Double.parseDouble(one.getText().toString());
 		double b=Double.parseDouble(two.getText().toString());
 		double c=Double.parseDouble(three.getText().toString());
@@ -49,7 +51,7 @@ public  Button otvet;
 		else 
 			z3=Double.toString(c);
 		double d=b*b-4*a*c;
-		desk.setText("D="+z1+"^2"+"-4*"+z2+"*"+z3+"="+(int)d);
+		desk.setText("D="+z1+"^2"+"-4*"+z2+"*"+z3+"="+(d-(int)d==0.0 ? Integer.toString((int)d) : Double.toString(d)));
 		double n=Math.sqrt(d);
 		if (n==0||d>0) {   
 			double x1=(-b-n)/(2*a);
@@ -70,14 +72,20 @@ public  Button otvet;
 			if(b>0){
 				zn="-";
 			}
-			String c1=Integer.toString((int)b);
-			String c2=Integer.toString((int)a);
+			String c1=b-(int)b==0.0 ? Integer.toString(Math.abs((int)b)) : Double.toString(Math.abs(b));
+			String c2=z2;
 			String c3=Integer.toString((int)c);
-			String c4=Integer.toString((int)n);
-			 x1_one.setText(zn+Math.abs((int)b)+""+"-"+c4);
+			String c4=n-(int)n==0.0 ? Integer.toString((int)n) : Double.toString(n);
+			 x1_one.setText(zn+c1+""+"-"+c4);
 			 x1_two.setText("2*"+c2);
-			 x2_one.setText("-"+c1+""+"+"+c4);
+			 x2_one.setText(zn+c1+""+"+"+c4);
 			 x2_two.setText("2*"+c2);
+		}
+		else
+			// No real roots: nothing of an earlier solution stays on screen.
+			for (TextView t : new TextView[] {otv, otv2, x1_one, x1_two, x2_one, x2_two}) t.setText("");
+		} catch (Exception e) {
+			Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
 		}
 		}
 	

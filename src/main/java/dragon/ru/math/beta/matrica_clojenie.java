@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -107,25 +108,25 @@ public class matrica_clojenie extends Activity {
                         A154 = (EditText) findViewById(R.id.A154);
                         A164 = (EditText) findViewById(R.id.A164);
 
-                        // Numeric input without the signed flag, so the keyboard offers no minus
-                        // sign. Pasted or restored text can still hold anything, and Res has to
-                        // cope with that.
-                        A1.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A2.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A3.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A44.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A5.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A6.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A7.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A84.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A9.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A10.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A11.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A124.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A134.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A144.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A154.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        A164.setInputType(InputType.TYPE_CLASS_NUMBER);
+                        // Numeric input with the signed flag, so the keyboard offers a minus sign.
+                        // Pasted or restored text can still hold anything, and Res has to cope
+                        // with that.
+                        A1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A44.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A5.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A6.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A7.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A84.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A9.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A10.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A11.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A124.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A134.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A144.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A154.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        A164.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 
                         B1 = (EditText) findViewById(R.id.B1);
                         B2 = (EditText) findViewById(R.id.B2);
@@ -144,22 +145,22 @@ public class matrica_clojenie extends Activity {
                         B154 = (EditText) findViewById(R.id.B154);
                         B164 = (EditText) findViewById(R.id.B164);
 
-                        B1.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B2.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B3.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B44.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B5.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B6.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B7.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B84.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B9.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B10.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B11.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B124.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B134.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B144.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B154.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        B164.setInputType(InputType.TYPE_CLASS_NUMBER);
+                        B1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B44.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B5.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B6.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B7.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B84.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B9.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B10.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B11.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B124.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B134.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B144.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B154.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+                        B164.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 
                         Res21 = (TextView) findViewById(R.id.Res21);
                         Res22 = (TextView) findViewById(R.id.Res22);
@@ -412,10 +413,9 @@ public class matrica_clojenie extends Activity {
         /**
          * Adds A and B cell by cell for the current size m. It reads only the cells that belong to
          * that size, so values left in hidden cells are ignored. Any empty or non-numeric cell
-         * makes parseInt throw. The catch then swallows it, and the user sees no message. Table
-         * visibility is switched first, so in that case the chosen table shows the previous
-         * results, or blanks. Sums use int arithmetic and wrap on overflow: 2147483647 + 1 shows
-         * -2147483648.
+         * makes parseInt throw. Table visibility is switched first, so the catch then hides every
+         * table and asks for numbers. Sums use int arithmetic and wrap on overflow: 2147483647 + 1
+         * shows -2147483648.
          */
         public void Res(View view) //пора решать....
         {
@@ -616,6 +616,10 @@ public class matrica_clojenie extends Activity {
                                 Otv415.setText("  " + z15 + "  ");
                                 Otv416.setText("  " + z16 + "  ");
                         } } catch ( Exception e) {
+                        r1.setVisibility(View.INVISIBLE);
+                        r2.setVisibility(View.INVISIBLE);
+                        r3.setVisibility(View.INVISIBLE);
+                        Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
                 }
         }
 

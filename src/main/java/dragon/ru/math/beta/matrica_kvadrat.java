@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -65,24 +66,24 @@ public class matrica_kvadrat extends Activity {
         A15 = (EditText) findViewById(R.id.A15);
         A16 = (EditText) findViewById(R.id.A16);
 
-        // Input type 2 is InputType.TYPE_CLASS_NUMBER without the signed flag, so the keyboard
-        // offers digits only and negative entries cannot be typed.
-        A1.setInputType(2);
-        A2.setInputType(2);
-        A3.setInputType(2);
-        A4.setInputType(2);
-        A5.setInputType(2);
-        A6.setInputType(2);
-        A7.setInputType(2);
-        A8.setInputType(2);
-        A9.setInputType(2);
-        A10.setInputType(2);
-        A11.setInputType(2);
-        A12.setInputType(2);
-        A13.setInputType(2);
-        A14.setInputType(2);
-        A15.setInputType(2);
-        A16.setInputType(2);
+        // Input type 4098 is InputType.TYPE_CLASS_NUMBER (2) with the signed flag (4096), so the
+        // keyboard offers digits and a minus sign for negative entries.
+        A1.setInputType(4098);
+        A2.setInputType(4098);
+        A3.setInputType(4098);
+        A4.setInputType(4098);
+        A5.setInputType(4098);
+        A6.setInputType(4098);
+        A7.setInputType(4098);
+        A8.setInputType(4098);
+        A9.setInputType(4098);
+        A10.setInputType(4098);
+        A11.setInputType(4098);
+        A12.setInputType(4098);
+        A13.setInputType(4098);
+        A14.setInputType(4098);
+        A15.setInputType(4098);
+        A16.setInputType(4098);
 
         A21 = (TextView) findViewById(R.id.A21);
         A22 = (TextView) findViewById(R.id.A22);
@@ -250,9 +251,8 @@ public class matrica_kvadrat extends Activity {
         // Only the d value picks the branch; each branch reads just the fields of its size, so
         // entries left in hidden fields never affect a smaller result.
         if (d == 2){
-            // Any empty or non-numeric field makes parseInt throw NumberFormatException, which
-            // this catch swallows, so no text or panel changes and the previous result stays on
-            // screen.
+            // Any empty or non-numeric field makes parseInt throw NumberFormatException before
+            // any text changes; the catch then hides the result panels and asks for numbers.
             try {
                 // The fields form a row-major 4x4 grid (A1..A4 row one, A5..A8 row two), so a 2x2
                 // matrix is A1, A2, A5, A6. The b and a copies hold the same values because the
@@ -287,6 +287,10 @@ public class matrica_kvadrat extends Activity {
                 q1.setVisibility(View.VISIBLE);
             }
             catch (Exception e){
+                q1.setVisibility(View.INVISIBLE);
+                q2.setVisibility(View.INVISIBLE);
+                q3.setVisibility(View.INVISIBLE);
+                Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
             }
         }
         if (d ==3){
@@ -336,6 +340,10 @@ public class matrica_kvadrat extends Activity {
                 q3.setVisibility(View.INVISIBLE);
             }
             catch (Exception e){
+                q1.setVisibility(View.INVISIBLE);
+                q2.setVisibility(View.INVISIBLE);
+                q3.setVisibility(View.INVISIBLE);
+                Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
             }
         }
         if (d ==4){
@@ -418,6 +426,10 @@ public class matrica_kvadrat extends Activity {
 
             }
             catch (Exception e){
+                q1.setVisibility(View.INVISIBLE);
+                q2.setVisibility(View.INVISIBLE);
+                q3.setVisibility(View.INVISIBLE);
+                Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
             }
         }
     }

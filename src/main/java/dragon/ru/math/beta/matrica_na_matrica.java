@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -235,45 +236,45 @@ public class matrica_na_matrica extends Activity {
 			
 			
 			//****/ Ограничение на ввод чиселю************//
-			A1.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A2.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A3.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A4.setInputType(InputType.TYPE_CLASS_NUMBER);
+			A1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A4.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
-			A5.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A6.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A7.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A8.setInputType(InputType.TYPE_CLASS_NUMBER);
+			A5.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A6.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A7.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A8.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
-			A9.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A10.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A11.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A12.setInputType(InputType.TYPE_CLASS_NUMBER);
+			A9.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A10.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A11.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A12.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
-			A13.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A14.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A15.setInputType(InputType.TYPE_CLASS_NUMBER);
-			A16.setInputType(InputType.TYPE_CLASS_NUMBER);
+			A13.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A14.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A15.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			A16.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
-			B1.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B2.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B3.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B4.setInputType(InputType.TYPE_CLASS_NUMBER);
+			B1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B4.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
-			B5.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B6.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B7.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B8.setInputType(InputType.TYPE_CLASS_NUMBER);
+			B5.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B6.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B7.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B8.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
-			B9.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B10.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B11.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B12.setInputType(InputType.TYPE_CLASS_NUMBER);
+			B9.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B10.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B11.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B12.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
-			B13.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B14.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B15.setInputType(InputType.TYPE_CLASS_NUMBER);
-			B16.setInputType(InputType.TYPE_CLASS_NUMBER);
+			B13.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B14.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B15.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+			B16.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 			
 			//*********************PEREMENNIE*
 			A21 = (TextView) findViewById(R.id.A21);
@@ -523,9 +524,8 @@ public class matrica_na_matrica extends Activity {
 	 */
 	public void reshenie_naMatrica(View view) {
 		
-		// An empty or unparsable visible cell throws NumberFormatException. The empty catch below
-		// then stops the solve partway: labels set before the throw keep their new text, while the
-		// panel visibility stays as it was.
+		// An empty or unparsable visible cell throws NumberFormatException before any label
+		// changes. The catch below then hides the result panels and asks for numbers.
 		try {
 			if (matrixSize == 2) {
 				// In the 2x2 case, s1, s2 / s3, s4 are the rows of A taken from cells 1, 2, 5 and
@@ -722,6 +722,10 @@ public class matrica_na_matrica extends Activity {
 			}
 			
 		} catch (Exception e) {
+			q1.setVisibility(View.INVISIBLE);
+			q2.setVisibility(View.INVISIBLE);
+			q3.setVisibility(View.INVISIBLE);
+			Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
 		}
 		
 	}

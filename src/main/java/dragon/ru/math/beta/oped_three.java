@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -93,15 +94,15 @@ public class oped_three extends Activity {
             A15=(EditText)findViewById(R.id.A15);
             A16=(EditText)findViewById(R.id.A16);
         Text35=(ImageView)findViewById(R.id.imageView);
-        A1.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A2.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A3.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A5.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A6.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A7.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A9.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A10.setInputType( InputType.TYPE_CLASS_NUMBER );
-        A11.setInputType( InputType.TYPE_CLASS_NUMBER );
+        A1.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A2.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A3.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A5.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A6.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A7.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A9.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A10.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
+        A11.setInputType( InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED );
 
         // Must run after the A fields are looked up, since it writes saved strings into them.
         LoadText();
@@ -183,8 +184,8 @@ public class oped_three extends Activity {
     }
     /**
      * Each field the chosen size uses (A3, A7 and A9-A11 only for 3x3) is parsed before any output
-     * changes, so one empty or non-numeric field aborts the whole solution silently and the old
-     * display stays.
+     * changes, so one empty or non-numeric field aborts the whole solution; the catch then brings
+     * back the splash in place of the old solution and asks for numbers.
      */
     public void reshenie(View v){
         try {
@@ -242,7 +243,11 @@ public class oped_three extends Activity {
             image.setVisibility(View.GONE);
         }
 
-        }catch (Exception e){}
+        }catch (Exception e){
+            ww.setVisibility(View.INVISIBLE);
+            image.setVisibility(View.VISIBLE);
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -305,12 +310,13 @@ public class oped_three extends Activity {
     }
     protected void onDestroy() {
         super.onDestroy();
-        // The fields are saved only when the activity is destroyed, so input entered after the
-        // last onDestroy is lost if the process is killed first.
+        // The fields are also saved in onStop, so input survives a process killed in the
+        // background without onDestroy.
         saveText();
     }
     protected void onStop (){
         super.onStop();
+        saveText();
     }
     public void generator(View v){
         // Each entry is drawn from 0 to 19, so generated input always parses.

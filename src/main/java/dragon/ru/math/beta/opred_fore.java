@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -136,24 +137,25 @@ txtForeRes=(TextView)findViewById(R.id.txtForeRes);
 
 
 
-// TYPE_CLASS_NUMBER without extra flags gives a digits-only keyboard, so users can type neither a
-// sign nor a decimal point. Pasted or restored text can still contain other characters.
-one.setInputType(InputType.TYPE_CLASS_NUMBER);
-two.setInputType(InputType.TYPE_CLASS_NUMBER);
-three.setInputType(InputType.TYPE_CLASS_NUMBER);
-fore.setInputType(InputType.TYPE_CLASS_NUMBER);
-five.setInputType(InputType.TYPE_CLASS_NUMBER);
-six.setInputType(InputType.TYPE_CLASS_NUMBER);
-seven.setInputType(InputType.TYPE_CLASS_NUMBER);
-eight.setInputType(InputType.TYPE_CLASS_NUMBER);
-nine.setInputType(InputType.TYPE_CLASS_NUMBER);
-ten.setInputType(InputType.TYPE_CLASS_NUMBER);
-eleven.setInputType(InputType.TYPE_CLASS_NUMBER);
-twelf.setInputType(InputType.TYPE_CLASS_NUMBER);
-threety.setInputType(InputType.TYPE_CLASS_NUMBER);
-forety.setInputType(InputType.TYPE_CLASS_NUMBER);
-fivty.setInputType(InputType.TYPE_CLASS_NUMBER);
-sixty.setInputType(InputType.TYPE_CLASS_NUMBER);
+// TYPE_CLASS_NUMBER with the signed flag gives a keyboard of digits and a minus sign; the steps
+// show whole numbers, so it offers no decimal point. Pasted or restored text can still contain
+// other characters.
+one.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+two.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+three.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+fore.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+five.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+six.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+seven.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+eight.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+nine.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+ten.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+eleven.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+twelf.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+threety.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+forety.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+fivty.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+sixty.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 // Restores the last saved field texts. It must run after the sixteen EditText lookups, or those
 // fields are still null.
 LoadText();
@@ -242,7 +244,7 @@ LoadText();
         }
 public  void res_fore(View view){try {
         // Double.parseDouble throws on an empty or non-numeric field. The catch at the end
-        // swallows it, so nothing is updated, and the result view sd stays hidden until all
+        // then hides the result view sd and asks for numbers, so nothing is updated until all
         // sixteen fields parse.
         Double db =Double.parseDouble(one.getText().toString());
         double m= db;
@@ -276,10 +278,11 @@ public  void res_fore(View view){try {
         double mm= db;
         db=Double.parseDouble(sixty.getText().toString());
         double l= db;
-        // Every value is shown through an (int) cast, which truncates toward zero. An entry of 2.7
+        // Every entry is shown through an (int) cast, which truncates toward zero. An entry of 2.7
         // appears as 2, yet the sums below still use 2.7, so the steps and the answer can look
         // inconsistent for non-integer input. A double outside the int range is clamped to
-        // Integer.MAX_VALUE or MIN_VALUE by the cast.
+        // Integer.MAX_VALUE or MIN_VALUE by that cast, so the minors and products below, which
+        // pass it with entries of a few hundred, are shown through (long) instead.
         oneMn.setText(Integer.toString((int)m));
             txtOne.setText("  "+Integer.toString((int)h));
             txtSeven.setText("  "+Integer.toString((int)j));
@@ -349,34 +352,38 @@ double ms=s*as;
 double md=d*ad;
 double mf=f*af;
             txtMn.setText(Integer.toString((int)m));
-            txtOtvet.setText(Integer.toString((int)ma));
+            txtOtvet.setText(Long.toString((long)ma));
             txtTwoMn.setText(Integer.toString((int)s));
-            txtTwoOtvet.setText(Integer.toString((int)ms));
+            txtTwoOtvet.setText(Long.toString((long)ms));
             txtThreeMn.setText(Integer.toString((int)d));
-            txtThreeOtvet.setText(Integer.toString((int)md));
+            txtThreeOtvet.setText(Long.toString((long)md));
             txtForeMn.setText(Integer.toString((int)f));
-            txtForeOtvet.setText(Integer.toString((int)mf));
+            txtForeOtvet.setText(Long.toString((long)mf));
 // Cofactor signs along the first row go +, -, +, -, so ms and mf are subtracted. For the identity
 // matrix, a = 1 and the minors as, ad, af are 0, so mn = 1*1 - 0 + 0 - 0 = 1.
 double mn=ma-ms+md - mf;
             // This rebuilds minor a as text in the same term order as its formula above, ending
             // with "=" and the truncated value.
-            txtRes.setText((int)h+"*"+(int)c+"*"+(int)l+"+"+(int)x+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)n+"-"+(int)k+"*"+(int)c+"*"+(int)n+"-"+(int)v+"*"+(int)mm+"*"+(int)h+"-"+(int)j+"*"+(int)x+"*"+(int)l+"="+(int)a);
-            txtTwoRes.setText((int)g+"*"+(int)c+"*"+(int)l+"+"+(int)z+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)c+"*"+(int)b+"-"+(int)v+"*"+(int)mm+"*"+(int)g+"-"+(int)j+"*"+(int)z+"*"+(int)l+"="+(int)as);
-            txtThreeRes.setText((int)g+"*"+(int)x+"*"+(int)l+"+"+(int)z+"*"+(int)n+"*"+(int)k+"+"+(int)h+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)x+"*"+(int)b+"-"+(int)v+"*"+(int)n+"*"+(int)g+"-"+(int)h+"*"+(int)z+"*"+(int)l+"="+(int)ad);
-            txtForeRes.setText((int)g+"*"+(int)x+"*"+(int)mm+"+"+(int)z+"*"+(int)n+"*"+(int)j+"+"+(int)h+"*"+(int)c+"*"+(int)b+"-"+(int)j+"*"+(int)x+"*"+(int)b+"-"+(int)c+"*"+(int)n+"*"+(int)g+"-"+(int)z+"*"+(int)h+"*"+(int)mm+"="+(int)af);
+            txtRes.setText((int)h+"*"+(int)c+"*"+(int)l+"+"+(int)x+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)n+"-"+(int)k+"*"+(int)c+"*"+(int)n+"-"+(int)v+"*"+(int)mm+"*"+(int)h+"-"+(int)j+"*"+(int)x+"*"+(int)l+"="+(long)a);
+            txtTwoRes.setText((int)g+"*"+(int)c+"*"+(int)l+"+"+(int)z+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)c+"*"+(int)b+"-"+(int)v+"*"+(int)mm+"*"+(int)g+"-"+(int)j+"*"+(int)z+"*"+(int)l+"="+(long)as);
+            txtThreeRes.setText((int)g+"*"+(int)x+"*"+(int)l+"+"+(int)z+"*"+(int)n+"*"+(int)k+"+"+(int)h+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)x+"*"+(int)b+"-"+(int)v+"*"+(int)n+"*"+(int)g+"-"+(int)h+"*"+(int)z+"*"+(int)l+"="+(long)ad);
+            txtForeRes.setText((int)g+"*"+(int)x+"*"+(int)mm+"+"+(int)z+"*"+(int)n+"*"+(int)j+"+"+(int)h+"*"+(int)c+"*"+(int)b+"-"+(int)j+"*"+(int)x+"*"+(int)b+"-"+(int)c+"*"+(int)n+"*"+(int)g+"-"+(int)z+"*"+(int)h+"*"+(int)mm+"="+(long)af);
 
 // This is the final line. The parenthesised terms are the four signed first-row products and mn is
 // their combination.
-txtEnd.setText("Ответ: ("+(int)ma+")- ("+(int)ms+") + ("+(int)md+") - ("+(int)mf+") ="+(int)mn);
+txtEnd.setText("Ответ: ("+(long)ma+")- ("+(long)ms+") + ("+(long)md+") - ("+(long)mf+") ="+(long)mn);
 
 
 
-// The result pane is shown only after every text is set. An exception thrown earlier leaves the
-// input pane visible and may leave labels partly updated from this run.
+// The result pane is shown only after every text is set. An exception thrown earlier brings back
+// the input pane and asks for numbers.
 sd.setVisibility(View.VISIBLE);
 scrol.setVisibility(View.GONE);
-}catch (Exception e){}
+}catch (Exception e){
+    sd.setVisibility(View.INVISIBLE);
+    scrol.setVisibility(View.VISIBLE);
+    Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+}
 
 
         }

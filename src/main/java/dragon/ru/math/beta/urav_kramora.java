@@ -25,6 +25,7 @@ import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -111,20 +112,20 @@ public class urav_kramora extends urav_matrica {
         A11=(EditText)findViewById(R.id.A11);
         A12=(EditText)findViewById(R.id.A12);
 
-        // TYPE_CLASS_NUMBER without signed or decimal flags requests a digits-only keyboard,
-        // matching the Integer.parseInt calls in res().
-        A1.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A2.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A3.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A4.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A5.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A6.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A7.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A8.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A9.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A10.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A11.setInputType(InputType.TYPE_CLASS_NUMBER);
-        A12.setInputType(InputType.TYPE_CLASS_NUMBER);
+        // TYPE_CLASS_NUMBER with the signed flag and no decimal flag requests a keyboard of digits
+        // and a minus sign, matching the Integer.parseInt calls in res().
+        A1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A4.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A5.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A6.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A7.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A8.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A9.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A10.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A11.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A12.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 
         D1=(TextView)findViewById(R.id.D1);
         D2=(TextView)findViewById(R.id.D2);
@@ -280,7 +281,7 @@ public class urav_kramora extends urav_matrica {
         try{
         if(res==3) {
             // All inputs are parsed before any view changes. One empty or non-integer field makes
-            // parseInt throw, and the catch at the end returns with the screen unchanged.
+            // parseInt throw, and the catch at the end brings back the inputs and asks for numbers.
             int k1 = Integer.parseInt(A1.getText().toString());
 
             int k2 = Integer.parseInt(A2.getText().toString());
@@ -421,7 +422,11 @@ public class urav_kramora extends urav_matrica {
     rr3.setVisibility(View.INVISIBLE);
 }
         }
-        catch ( Exception e){}
+        catch ( Exception e){
+            s.setVisibility(View.INVISIBLE);
+            scrol.setVisibility(View.VISIBLE);
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+        }
         }
 
     /**

@@ -63,9 +63,8 @@ public class Activity_matrica extends Activity {
 
         switch(id){
             case menu_glav:
-                // This item restarts this same matrix activity rather than opening the main
-                // screen.
-                Intent next = new Intent(this, Activity_matrica.class);
+                // This item opens the main screen of the pro edition.
+                Intent next = new Intent(this, MainActivity.class);
                 startActivity(next);
                 break;
             case menu_Pust:

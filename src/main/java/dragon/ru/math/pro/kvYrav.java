@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import dragon.ru.math.R;
 
@@ -37,9 +38,10 @@ public class kvYrav extends Activity {
     }
     /**
      * Solves A*x^2 + B*x + C = 0 from the three fields; a blank or non-numeric field makes
-     * parseDouble throw.
+     * parseDouble throw, and the catch asks for numbers.
      */
     public void otvet(View v){
+        try {
         double A=Double.parseDouble(one.getText().toString());
         double B=Double.parseDouble(two.getText().toString());
         double C=Double.parseDouble(three.getText().toString());
@@ -72,9 +74,10 @@ public class kvYrav extends Activity {
             aba2=Double.toString(C);
         }
         D=B*B-4*A*C;
-        // D is cast to int for display, so D=2.25 appears as 2.
-        desk.setText("D=" + aba1 + "^2" + "-4*" + aba + "*" + aba2 + "=" + (int)D);
-        // For negative D, sqrt gives NaN, which is neither 0 nor positive, so no root is shown.
+        // A whole D prints as an integer, any other as it is, so D=2.25 appears as 2.25.
+        desk.setText("D=" + aba1 + "^2" + "-4*" + aba + "*" + aba2 + "=" + (D-((int)D)==0 ? Integer.toString((int)D) : Double.toString(D)));
+        // For negative D, sqrt gives NaN, which is neither 0 nor positive, so no root is shown and
+        // the roots of an earlier solve are cleared.
         x2=Math.sqrt(D);
 
         // When D is exactly 0, sqrt is 0 and the single root x = -B/(2A) is shown twice.
@@ -110,17 +113,22 @@ public class kvYrav extends Activity {
             if(B>0){
                 bzn="-";
             }
-            ban=Integer.toString((int)B);
-            aba4=Integer.toString((int)A);
+            ban=B-((int)B)==0 ? Integer.toString(Math.abs((int)B)) : Double.toString(Math.abs(B));
+            aba4=aba;
             c6=Integer.toString((int)C);
-            // The root is truncated for the worked fractions, so sqrt(8) shows as 2.
+            // The worked fractions show the root as computed, so sqrt(8) shows as 2.828...
             q=Math.sqrt(D);
-            q2=Integer.toString((int)q);
+            q2=q-((int)q)==0 ? Integer.toString((int)q) : Double.toString(q);
 
-            x1_one.setText(bzn + Math.abs((int)B) + "" + "-" + q2);
+            x1_one.setText(bzn + ban + "" + "-" + q2);
             x1_two.setText("2" + "*" + aba4);
-            x2_one.setText("-" + ban + "" + "+" + q2);
+            x2_one.setText(bzn + ban + "" + "+" + q2);
             x2_two.setText("2" + "*" + aba4);
+        }
+        else
+            for (TextView t : new TextView[] {otv, otv2, x1_one, x1_two, x2_one, x2_two}) t.setText("");
+        } catch (Exception e) {
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }
     }
     public void glavn(View v){

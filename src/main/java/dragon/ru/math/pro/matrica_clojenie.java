@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -390,8 +391,8 @@ public class matrica_clojenie extends Activity{
 
 
                 // Every cell is parsed before any text is written. An empty field or non-number
-                // text throws NumberFormatException here, which the catch below swallows. The
-                // result labels then keep whatever they showed before, and none is half updated.
+                // text throws NumberFormatException here. The catch below then hides every panel
+                // and asks for numbers, and no result label is half updated.
                 float a=Float.parseFloat(A1.getText().toString());
                 float b=Float.parseFloat(A2.getText().toString());
                 float c=Float.parseFloat(A5.getText().toString());
@@ -597,7 +598,10 @@ public class matrica_clojenie extends Activity{
         }
         catch (Exception e)
         {
-
+            r1.setVisibility(4);
+            r2.setVisibility(4);
+            r3.setVisibility(4);
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }
     }
 

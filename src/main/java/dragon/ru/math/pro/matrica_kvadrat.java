@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -235,7 +236,7 @@ public class matrica_kvadrat extends Activity {
 	/**
 	 * Squares the visible matrix: the a and b values are read from the same fields, so the result
 	 * is M·M. Any empty or non-numeric visible field makes Float.parseFloat throw. The catch below
-	 * then swallows it, and the previous results stay on screen with no message. Only the fields
+	 * then hides the previous results and asks for numbers. Only the fields
 	 * of the current size are parsed, so hidden fields may hold anything.
 	 */
 	public void reshenie(View v) {
@@ -487,6 +488,10 @@ public class matrica_kvadrat extends Activity {
 		}
     }catch(Exception e)
 		{
+			q1.setVisibility(View.INVISIBLE);
+			q2.setVisibility(View.INVISIBLE);
+			q3.setVisibility(View.INVISIBLE);
+			Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
 		}
 	}
 	public void menu_k(View v) {

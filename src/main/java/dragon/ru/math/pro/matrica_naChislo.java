@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -417,8 +418,8 @@ public class matrica_naChislo extends Activity {
                 n2.setText(N1.getText());
 
                 // Float.parseFloat throws NumberFormatException on an empty or non-numeric cell;
-                // the catch at the end swallows it, leaving the echoed A views updated but the old
-                // products and panel visibility unchanged.
+                // the catch at the end then hides the panels, echoed A views and old products
+                // alike, and asks for numbers.
                 float a = Float.parseFloat(M1.getText().toString());
                 float s = Float.parseFloat(M2.getText().toString());
                 float d = Float.parseFloat(M5.getText().toString());
@@ -636,7 +637,10 @@ public class matrica_naChislo extends Activity {
 
         catch (Exception ff)
         {
-
+            h2x2.setVisibility(View.INVISIBLE);
+            h3x3.setVisibility(View.INVISIBLE);
+            h4x4.setVisibility(View.INVISIBLE);
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -299,9 +300,9 @@ public class matrica_na_matrica extends Activity {
      * smaller matrix always occupies the top-left corner of that grid.
      */
     public void reshenie_naMatrica(View view) {
-        // Float.parseFloat throws NumberFormatException on an empty or non-numeric field. With any
-        // such field the catch below ends the method, so a branch can stop partway: the expression
-        // labels may already be set while the results and panel visibility are left unchanged.
+        // Float.parseFloat throws NumberFormatException on an empty or non-numeric field. Each
+        // branch parses before it writes, so the catch below ends the method with no label
+        // changed; it hides the result panels and asks for numbers.
         try {
             // The three size branches are separate ifs, but size only ever holds one value, so at
             // most one branch runs per tap.
@@ -476,7 +477,12 @@ public class matrica_na_matrica extends Activity {
                 q3.setVisibility(View.INVISIBLE);
             }
         }
-        catch (Exception e) {}
+        catch (Exception e) {
+            q1.setVisibility(View.INVISIBLE);
+            q2.setVisibility(View.INVISIBLE);
+            q3.setVisibility(View.INVISIBLE);
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Clears every field of both grids, including ones hidden for the current size. Results that

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -214,7 +215,7 @@ public boolean onContextItemSelected(MenuItem item) {
 public void reshenie (View v){
 	try{
 	// An empty or non-numeric field makes parseFloat throw. The catch at the end of this method
-	// then leaves every output and its visibility unchanged.
+	// then brings back the placeholder in place of the results and asks for numbers.
 	float q1 = Float.parseFloat(A1.getText().toString()); 
 	float q2 = Float.parseFloat(A2.getText().toString()); 
 	float q3 = g==3 ? Float.parseFloat(A3.getText().toString()) : 0; 
@@ -323,7 +324,11 @@ public void reshenie (View v){
             	 ww.setVisibility(View.VISIBLE); 
             	 image.setVisibility(View.GONE); 
 	
-	}}catch(Exception e){}
+	}}catch(Exception e){
+		ww.setVisibility(View.INVISIBLE);
+		image.setVisibility(View.VISIBLE);
+		Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+	}
 }   
                  
 

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -155,7 +156,7 @@ public class opred_fore extends Activity {
  	 // Блок значений
    try{
 	  // Any empty or non-numeric field makes parseFloat throw. The catch at the end then drops the
-	  // whole calculation and leaves the panels as they were.
+	  // whole calculation, brings back the input panel and asks for numbers.
 	  float a1 = Float.parseFloat(  (one.getText().toString() ));
 	  float s1 = Float.parseFloat((  two.getText().toString()));
 	  float d1 = Float.parseFloat((  three.getText().toString()));
@@ -258,7 +259,11 @@ public class opred_fore extends Activity {
      		sd.setVisibility(ScrollView.VISIBLE);
      		scrol.setVisibility(ScrollView.GONE);
      		
-   } catch(Exception e)	{}  
+   } catch(Exception e)	{
+     		sd.setVisibility(ScrollView.INVISIBLE);
+     		scrol.setVisibility(ScrollView.VISIBLE);
+     		Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
+   }  
  }
  public void menu3(View view) {
      

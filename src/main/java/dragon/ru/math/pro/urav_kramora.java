@@ -24,6 +24,7 @@ import android.widget.ScrollView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -297,8 +298,8 @@ public class urav_kramora extends urav_matrica {
     }
 
     /**
-     * Solves the system for the current mode. Everything runs inside one try with an empty catch,
-     * so a failing step ends the method silently.
+     * Solves the system for the current mode. Everything runs inside one try; a failing step ends
+     * the method in the catch, which brings back the inputs and asks for numbers.
      */
     public void res(View view) {
         try {
@@ -307,8 +308,8 @@ public class urav_kramora extends urav_matrica {
             if (res==3) {
 
                 // All fields are parsed before any view is written. An empty or non-numeric field
-                // throws NumberFormatException, which jumps to the catch with the previous result
-                // still on screen.
+                // throws NumberFormatException, which jumps to the catch, where the previous result
+                // is hidden.
                 float a1 = Float.parseFloat(A1.getText().toString());
                 float a2 = Float.parseFloat(A2.getText().toString());
                 float a3 = Float.parseFloat(A3.getText().toString());
@@ -451,7 +452,9 @@ public class urav_kramora extends urav_matrica {
                 rr3.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
-
+            s.setVisibility(View.INVISIBLE);
+            scrol.setVisibility(View.VISIBLE);
+            Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }
 
     }
