@@ -7,7 +7,6 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The quadratic equation, both editions. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,7 @@ public class KvYravTest {
         assertEquals("D=1^2-4*1*1=-3", Ui.text(s, R.id.desk));
         for (int id : new int[] {R.id.otv, R.id.otv2, R.id.x1_one, R.id.x2_one}) assertEquals("", Ui.text(s, id));
         solve(s, "1", "", "1");
-        assertEquals(s.getString(R.string.enter_numbers), ShadowToast.getTextOfLatestToast());
+        Ui.assertRefused(s);
     }
 
     @Test
