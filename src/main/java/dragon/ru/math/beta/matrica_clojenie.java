@@ -730,10 +730,10 @@ public class matrica_clojenie extends Activity {
 
         //СОХРАНЕНИЕ И ЗАГРУЗКА ДАННЫХ
         void saveText() {
-                // Mode 0 is private, and getPreferences is scoped to this activity. Keys s1..s16
+                // getPreferences is private to this activity. Keys s1..s16
                 // hold A and ss1..ss16 hold B, in the cell order given on the field declarations.
                 // LoadText must use the same keys and order.
-                sPref = getPreferences (0);//получаем настройки
+                sPref = getPreferences (MODE_PRIVATE);//получаем настройки
                 SharedPreferences.Editor ed = sPref.edit();// создаём редактор
 
                 //кладём в коробку с именем всё это в переменных
@@ -782,7 +782,7 @@ public class matrica_clojenie extends Activity {
          * and Res fails to parse until they are filled.
          */
         void LoadText() {
-                sPref = getPreferences (0);
+                sPref = getPreferences (MODE_PRIVATE);
 
                 //читаем сохранённые значения
                 String s1= sPref.getString("s1","");

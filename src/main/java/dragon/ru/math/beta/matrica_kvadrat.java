@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.view.View;
@@ -66,24 +67,24 @@ public class matrica_kvadrat extends Activity {
         A15 = (EditText) findViewById(R.id.A15);
         A16 = (EditText) findViewById(R.id.A16);
 
-        // Input type 4098 is InputType.TYPE_CLASS_NUMBER (2) with the signed flag (4096), so the
-        // keyboard offers digits and a minus sign for negative entries.
-        A1.setInputType(4098);
-        A2.setInputType(4098);
-        A3.setInputType(4098);
-        A4.setInputType(4098);
-        A5.setInputType(4098);
-        A6.setInputType(4098);
-        A7.setInputType(4098);
-        A8.setInputType(4098);
-        A9.setInputType(4098);
-        A10.setInputType(4098);
-        A11.setInputType(4098);
-        A12.setInputType(4098);
-        A13.setInputType(4098);
-        A14.setInputType(4098);
-        A15.setInputType(4098);
-        A16.setInputType(4098);
+        // Numbers with the signed flag, so the keyboard offers digits and a minus sign for
+        // negative entries.
+        A1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A3.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A4.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A5.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A6.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A7.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A8.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A9.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A10.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A11.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A12.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A13.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A14.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A15.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        A16.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
 
         A21 = (TextView) findViewById(R.id.A21);
         A22 = (TextView) findViewById(R.id.A22);

@@ -322,11 +322,11 @@ public class matrica_na_matrica extends Activity {
 			q2 = (HorizontalScrollView) findViewById(R.id.horizontalScrollView35);
 			q3 = (HorizontalScrollView) findViewById(R.id.horizontalScrollView37);
 			
-			// The value 4 is View.INVISIBLE. All result panels start hidden and stay hidden until
+			// All result panels start hidden and stay hidden until
 			// the first successful solve.
-			q1.setVisibility(4);
-			q2.setVisibility(4);
-			q3.setVisibility(4);
+			q1.setVisibility(View.INVISIBLE);
+			q2.setVisibility(View.INVISIBLE);
+			q3.setVisibility(View.INVISIBLE);
 			
 			// This must come after every field lookup above, because it writes into all 32 input
 			// fields.

@@ -186,10 +186,10 @@ public class matrica_clojenie extends Activity{
         // Restores the inputs before the panels are hidden. The panels stay hidden after a
         // restore, so no stale result shows with old inputs.
         LoadText();
-        // 4 is View.INVISIBLE. The panel keeps its layout space, unlike GONE.
-        r1.setVisibility(4);
-        r2.setVisibility(4);
-        r3.setVisibility(4);
+        // INVISIBLE keeps the panel's layout space, unlike GONE.
+        r1.setVisibility(View.INVISIBLE);
+        r2.setVisibility(View.INVISIBLE);
+        r3.setVisibility(View.INVISIBLE);
 
        }catch (Exception e)
 {
@@ -262,41 +262,41 @@ public class matrica_clojenie extends Activity{
 
         }
     /**
-     * Switches to 3x3. It hides the fourth row and fourth column of both grids (visibility 4) and
-     * shows the 3x3 fields (visibility 0). Hidden fields keep their text and are still saved and
+     * Switches to 3x3. It hides the fourth row and fourth column of both grids and
+     * shows the 3x3 fields. Hidden fields keep their text and are still saved and
      * randomised.
      */
     public void three(View view) {
             m=3;
-            A44.setVisibility(4);
-            A84.setVisibility(4);
-            A124.setVisibility(4);
-            A134.setVisibility(4);
-            A144.setVisibility(4);
-            A154.setVisibility(4);
-            A164.setVisibility(4);
+            A44.setVisibility(View.INVISIBLE);
+            A84.setVisibility(View.INVISIBLE);
+            A124.setVisibility(View.INVISIBLE);
+            A134.setVisibility(View.INVISIBLE);
+            A144.setVisibility(View.INVISIBLE);
+            A154.setVisibility(View.INVISIBLE);
+            A164.setVisibility(View.INVISIBLE);
 
-            B44.setVisibility(4);
-            B84.setVisibility(4);
-            B124.setVisibility(4);
-            B134.setVisibility(4);
-            B144.setVisibility(4);
-            B154.setVisibility(4);
-            B164.setVisibility(4);
+            B44.setVisibility(View.INVISIBLE);
+            B84.setVisibility(View.INVISIBLE);
+            B124.setVisibility(View.INVISIBLE);
+            B134.setVisibility(View.INVISIBLE);
+            B144.setVisibility(View.INVISIBLE);
+            B154.setVisibility(View.INVISIBLE);
+            B164.setVisibility(View.INVISIBLE);
 
             // These are shown again because two() hides them. Without this, moving from 2 to 3
             // would leave five cells of each matrix invisible.
-            A3.setVisibility(0);
-            A7.setVisibility(0);
-            A11.setVisibility(0);
-            A10.setVisibility(0);
-            A9.setVisibility(0);
+            A3.setVisibility(View.VISIBLE);
+            A7.setVisibility(View.VISIBLE);
+            A11.setVisibility(View.VISIBLE);
+            A10.setVisibility(View.VISIBLE);
+            A9.setVisibility(View.VISIBLE);
 
-            B3.setVisibility(0);
-            B7.setVisibility(0);
-            B11.setVisibility(0);
-            B10.setVisibility(0);
-            B9.setVisibility(0);
+            B3.setVisibility(View.VISIBLE);
+            B7.setVisibility(View.VISIBLE);
+            B11.setVisibility(View.VISIBLE);
+            B10.setVisibility(View.VISIBLE);
+            B9.setVisibility(View.VISIBLE);
 
 
 
@@ -305,38 +305,38 @@ public class matrica_clojenie extends Activity{
 
     }
     /**
-     * Switches to 4x4 by showing every field of both matrices. 0 is View.VISIBLE.
+     * Switches to 4x4 by showing every field of both matrices.
      */
     public void fore(View view) {
         m=4;
-        A44.setVisibility(0);
-        A84.setVisibility(0);
-        A124.setVisibility(0);
-        A134.setVisibility(0);
-        A144.setVisibility(0);
-        A154.setVisibility(0);
-        A164.setVisibility(0);
+        A44.setVisibility(View.VISIBLE);
+        A84.setVisibility(View.VISIBLE);
+        A124.setVisibility(View.VISIBLE);
+        A134.setVisibility(View.VISIBLE);
+        A144.setVisibility(View.VISIBLE);
+        A154.setVisibility(View.VISIBLE);
+        A164.setVisibility(View.VISIBLE);
 
-        B44.setVisibility(0);
-        B84.setVisibility(0);
-        B124.setVisibility(0);
-        B134.setVisibility(0);
-        B144.setVisibility(0);
-        B154.setVisibility(0);
-        B164.setVisibility(0);
+        B44.setVisibility(View.VISIBLE);
+        B84.setVisibility(View.VISIBLE);
+        B124.setVisibility(View.VISIBLE);
+        B134.setVisibility(View.VISIBLE);
+        B144.setVisibility(View.VISIBLE);
+        B154.setVisibility(View.VISIBLE);
+        B164.setVisibility(View.VISIBLE);
 
 
-        A3.setVisibility(0);
-        A7.setVisibility(0);
-        A11.setVisibility(0);
-        A10.setVisibility(0);
-        A9.setVisibility(0);
+        A3.setVisibility(View.VISIBLE);
+        A7.setVisibility(View.VISIBLE);
+        A11.setVisibility(View.VISIBLE);
+        A10.setVisibility(View.VISIBLE);
+        A9.setVisibility(View.VISIBLE);
 
-        B3.setVisibility(0);
-        B7.setVisibility(0);
-        B11.setVisibility(0);
-        B10.setVisibility(0);
-        B9.setVisibility(0);
+        B3.setVisibility(View.VISIBLE);
+        B7.setVisibility(View.VISIBLE);
+        B11.setVisibility(View.VISIBLE);
+        B10.setVisibility(View.VISIBLE);
+        B9.setVisibility(View.VISIBLE);
 
 
 
@@ -346,31 +346,31 @@ public class matrica_clojenie extends Activity{
      */
     public void two(View view) {
         m=2;
-        A44.setVisibility(4);
-        A84.setVisibility(4);
-        A124.setVisibility(4);
-        A134.setVisibility(4);
-        A144.setVisibility(4);
-        A154.setVisibility(4);
-        A164.setVisibility(4);
-        A3.setVisibility(4);
-        A7.setVisibility(4);
-        A11.setVisibility(4);
-        A10.setVisibility(4);
-        A9.setVisibility(4);
+        A44.setVisibility(View.INVISIBLE);
+        A84.setVisibility(View.INVISIBLE);
+        A124.setVisibility(View.INVISIBLE);
+        A134.setVisibility(View.INVISIBLE);
+        A144.setVisibility(View.INVISIBLE);
+        A154.setVisibility(View.INVISIBLE);
+        A164.setVisibility(View.INVISIBLE);
+        A3.setVisibility(View.INVISIBLE);
+        A7.setVisibility(View.INVISIBLE);
+        A11.setVisibility(View.INVISIBLE);
+        A10.setVisibility(View.INVISIBLE);
+        A9.setVisibility(View.INVISIBLE);
 
-        B44.setVisibility(4);
-        B84.setVisibility(4);
-        B124.setVisibility(4);
-        B134.setVisibility(4);
-        B144.setVisibility(4);
-        B154.setVisibility(4);
-        B164.setVisibility(4);
-        B3.setVisibility(4);
-        B7.setVisibility(4);
-        B11.setVisibility(4);
-        B10.setVisibility(4);
-        B9.setVisibility(4);
+        B44.setVisibility(View.INVISIBLE);
+        B84.setVisibility(View.INVISIBLE);
+        B124.setVisibility(View.INVISIBLE);
+        B134.setVisibility(View.INVISIBLE);
+        B144.setVisibility(View.INVISIBLE);
+        B154.setVisibility(View.INVISIBLE);
+        B164.setVisibility(View.INVISIBLE);
+        B3.setVisibility(View.INVISIBLE);
+        B7.setVisibility(View.INVISIBLE);
+        B11.setVisibility(View.INVISIBLE);
+        B10.setVisibility(View.INVISIBLE);
+        B9.setVisibility(View.INVISIBLE);
     }
     /**
      * Adds A and B cell by cell for the current size m. It shows the panel for that size and hides
@@ -384,9 +384,9 @@ public class matrica_clojenie extends Activity{
             if (m == 2) {
 
 
-                r1.setVisibility(4);
-                r3.setVisibility(4);
-                r2.setVisibility(0);
+                r1.setVisibility(View.INVISIBLE);
+                r3.setVisibility(View.INVISIBLE);
+                r2.setVisibility(View.VISIBLE);
 
 
 
@@ -432,9 +432,9 @@ public class matrica_clojenie extends Activity{
             if (m == 3) {
 
 
-                r1.setVisibility(0);
-                r2.setVisibility(4);
-                r3.setVisibility(4);
+                r1.setVisibility(View.VISIBLE);
+                r2.setVisibility(View.INVISIBLE);
+                r3.setVisibility(View.INVISIBLE);
 
                 float z1=Float.parseFloat(A1.getText().toString());
                 float z2=Float.parseFloat(A2.getText().toString());
@@ -501,9 +501,9 @@ public class matrica_clojenie extends Activity{
             if (m == 4) {
 
 
-                r1.setVisibility(4);
-                r2.setVisibility(4);
-                r3.setVisibility(0);
+                r1.setVisibility(View.INVISIBLE);
+                r2.setVisibility(View.INVISIBLE);
+                r3.setVisibility(View.VISIBLE);
 
 
                 float z1=Float.parseFloat(A1.getText().toString());
@@ -598,9 +598,9 @@ public class matrica_clojenie extends Activity{
         }
         catch (Exception e)
         {
-            r1.setVisibility(4);
-            r2.setVisibility(4);
-            r3.setVisibility(4);
+            r1.setVisibility(View.INVISIBLE);
+            r2.setVisibility(View.INVISIBLE);
+            r3.setVisibility(View.INVISIBLE);
             Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }
     }
