@@ -35,7 +35,7 @@ public class MatricaMenuTest {
 
     @Before
     public void newsNotShownYet() {
-        nastroiki.ets = 0;
+        nastroiki.newsShown = 0;
     }
 
     private static void assertOpens(Activity menu, Class<?>... screens) {
@@ -76,7 +76,7 @@ public class MatricaMenuTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_VIEW, Ui.started(a).getAction());
-        assertEquals(1, nastroiki.ets);
+        assertEquals(1, nastroiki.newsShown);
         AlertDialog news = ShadowAlertDialog.getLatestAlertDialog();
         Ui.open(Activity_matrica.class);
         assertEquals(news, ShadowAlertDialog.getLatestAlertDialog());

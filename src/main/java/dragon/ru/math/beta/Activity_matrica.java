@@ -35,7 +35,6 @@ public class Activity_matrica extends Activity {
 	dragon.ru.math.pro.matrica_clojenie additionActivity;
 	InterstitialAd mInterstitialAd;
 	public Button glav; 
-	nastroiki nastroiki_2;
 	@Override
 	
 	protected void onCreate(Bundle savedInstanceState){
@@ -50,9 +49,9 @@ public class Activity_matrica extends Activity {
 		AdView adView = (AdView)this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
-		 if( nastroiki.ets == 0)
+		 if( nastroiki.newsShown == 0)
           {
-              g();
+              showNews();
           }
 		mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -60,7 +59,7 @@ public class Activity_matrica extends Activity {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
-                beginPlayingGame();
+                showInterstitial();
             }
         });
         requestNewInterstitial();
@@ -96,7 +95,7 @@ public class Activity_matrica extends Activity {
 
         mInterstitialAd.loadAd(adRequest);
     }
-	private void beginPlayingGame() {
+	private void showInterstitial() {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
@@ -138,7 +137,7 @@ public boolean onContextItemSelected(MenuItem item) {
   boolean d;
   switch (item.getItemId()) {
     case 1:
-    		beginPlayingGame(); 
+    		showInterstitial(); 
     		Intent i = new Intent(Activity_matrica.this,  MainActivity.class);
     		startActivity(i); 
     		d = super.onContextItemSelected(item);
@@ -156,7 +155,7 @@ public boolean onContextItemSelected(MenuItem item) {
     	d = true;
         break;
     case 3:
-    	g();
+    	showNews();
     	d = super.onContextItemSelected(item);
         break;
     case 4:
@@ -231,15 +230,14 @@ public boolean onContextItemSelected(MenuItem item) {
 			 intent  = new Intent (this,dragon.ru.math.pro.urav_kramora.class);
 			}
 		startActivity(intent);
-		menu_back menu= new menu_back();
 		
 	}
 	public void help(View view){
 		Intent intent = new Intent (this,helping.class);
 		startActivity(intent);
-		beginPlayingGame(); 
+		showInterstitial(); 
 	}
-	public void g()
+	public void showNews()
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("О Pro версии!").setMessage("")
@@ -255,13 +253,13 @@ public boolean onContextItemSelected(MenuItem item) {
                     public void onClick(DialogInterface dialog, int which) { 
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=dragon.ru.mathpro"));
                         startActivity(intent);
-                        nastroiki_2.ets = 1;
+                        nastroiki.newsShown = 1;
                     }
                 })
                 .setNegativeButton("Нет спасибо", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
-                        nastroiki_2.ets = 1;
+                        nastroiki.newsShown = 1;
                         }
                 });
         alertDialog.create(); // Создаем диалог
@@ -271,7 +269,7 @@ public boolean onContextItemSelected(MenuItem item) {
 	protected void onPause() {
 		super.onPause();
 		if (random.nextInt(5) == 1) {
-			beginPlayingGame();
+			showInterstitial();
 		}
 	}
 	public void hhh(View view){

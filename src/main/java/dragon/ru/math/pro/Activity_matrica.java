@@ -27,7 +27,7 @@ import dragon.ru.math.beta.video;
 public class Activity_matrica extends Activity {
     public Button glav;
     final int menu_glav = 1;
-    final int menu_aba = 2;
+    final int menu_help = 2;
     /**
      * Ids must stay distinct, since onContextItemSelected switches on them; id 3 is handled but
      * never added to the menu, so that branch cannot be reached from it.
@@ -53,7 +53,7 @@ public class Activity_matrica extends Activity {
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         // All items share group 0 and order 0, so they appear in insertion order.
         menu.add(0, menu_glav, 0, "Главная");
-        menu.add(0, menu_aba, 0, "Помощь");
+        menu.add(0, menu_help, 0, "Помощь");
         menu.add(0, menu_Obrat_sv, 0, "Обратная связь");
     }
 
@@ -70,7 +70,7 @@ public class Activity_matrica extends Activity {
             case menu_Pust:
                 pust();
                 break;
-            case menu_aba:
+            case menu_help:
                 // Non-cancelable dialog: only the OK button closes it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Помощь!").setMessage(R.string.help)
