@@ -37,21 +37,21 @@ public  Button otvet;
 		double a=Double.parseDouble(one.getText().toString());
 		double b=Double.parseDouble(two.getText().toString());
 		double c=Double.parseDouble(three.getText().toString());
-		String z1,z2,z3;
+		String bText,aText,cText;
 		if (b-(int)b==0.0) 
-			z1=Integer.toString((int)b);
+			bText=Integer.toString((int)b);
 		else 
-			z1=Double.toString(b);
+			bText=Double.toString(b);
 		if (a-(int)a==0.0) 
-			z2=Integer.toString((int)a);
+			aText=Integer.toString((int)a);
 		else 
-			z2=Double.toString(a);
+			aText=Double.toString(a);
 		if (c-(int)c==0.0) 
-			z3=Integer.toString((int)c);
+			cText=Integer.toString((int)c);
 		else 
-			z3=Double.toString(c);
+			cText=Double.toString(c);
 		double d=b*b-4*a*c;
-		desk.setText("D="+z1+"^2"+"-4*"+z2+"*"+z3+"="+(d-(int)d==0.0 ? Integer.toString((int)d) : Double.toString(d)));
+		desk.setText("D="+bText+"^2"+"-4*"+aText+"*"+cText+"="+(d-(int)d==0.0 ? Integer.toString((int)d) : Double.toString(d)));
 		double n=Math.sqrt(d);
 		if (n==0||d>0) {   
 			double x1=(-b-n)/(2*a);
@@ -64,22 +64,20 @@ public  Button otvet;
 				otv2.setText("x2="+(int)x2);
 				else
 			otv2.setText("x2="+ x2);
-			String zn="-";
+			String bSign="-";
 			
 			if(b<0){
-				zn="+";
+				bSign="+";
 			}
 			if(b>0){
-				zn="-";
+				bSign="-";
 			}
-			String c1=b-(int)b==0.0 ? Integer.toString(Math.abs((int)b)) : Double.toString(Math.abs(b));
-			String c2=z2;
-			String c3=Integer.toString((int)c);
-			String c4=n-(int)n==0.0 ? Integer.toString((int)n) : Double.toString(n);
-			 x1_one.setText(zn+c1+""+"-"+c4);
-			 x1_two.setText("2*"+c2);
-			 x2_one.setText(zn+c1+""+"+"+c4);
-			 x2_two.setText("2*"+c2);
+			String bAbsText=b-(int)b==0.0 ? Integer.toString(Math.abs((int)b)) : Double.toString(Math.abs(b));
+			String rootText=n-(int)n==0.0 ? Integer.toString((int)n) : Double.toString(n);
+			 x1_one.setText(bSign+bAbsText+""+"-"+rootText);
+			 x1_two.setText("2*"+aText);
+			 x2_one.setText(bSign+bAbsText+""+"+"+rootText);
+			 x2_two.setText("2*"+aText);
 		}
 		else
 			// No real roots: nothing of an earlier solution stays on screen.

@@ -45,43 +45,38 @@ public class kvYrav extends Activity {
         double A=Double.parseDouble(one.getText().toString());
         double B=Double.parseDouble(two.getText().toString());
         double C=Double.parseDouble(three.getText().toString());
-        int a,b,c;
         double D,x1,x2,q;
-        double otr=0;
-        String aba, aba1, aba2, q2;
+        String aText, bText, cText, rootText;
         // A value with no fractional part prints as an integer, e.g. 3.0 shows as "3".
         if((B-((int)B)==0)){
-            b=(int)B;
-            aba1=Integer.toString(b);
+            bText=Integer.toString((int)B);
         }
         else{
-            aba1=Double.toString(B);
+            bText=Double.toString(B);
         }
         if(A-((int)A)==0){
-            a=(int)A;
-            aba=Integer.toString(a);
+            aText=Integer.toString((int)A);
         }
         else{
 
-            aba=Double.toString(A);
+            aText=Double.toString(A);
         }
         if(C-((int)C)==0){
-            c=(int)C;
-            aba2=Integer.toString(c);
+            cText=Integer.toString((int)C);
         }
         else{
 
-            aba2=Double.toString(C);
+            cText=Double.toString(C);
         }
         D=B*B-4*A*C;
         // A whole D prints as an integer, any other as it is, so D=2.25 appears as 2.25.
-        desk.setText("D=" + aba1 + "^2" + "-4*" + aba + "*" + aba2 + "=" + (D-((int)D)==0 ? Integer.toString((int)D) : Double.toString(D)));
+        desk.setText("D=" + bText + "^2" + "-4*" + aText + "*" + cText + "=" + (D-((int)D)==0 ? Integer.toString((int)D) : Double.toString(D)));
         // For negative D, sqrt gives NaN, which is neither 0 nor positive, so no root is shown and
         // the roots of an earlier solve are cleared.
         x2=Math.sqrt(D);
 
         // When D is exactly 0, sqrt is 0 and the single root x = -B/(2A) is shown twice.
-        if(x2==otr || D>otr) {
+        if(x2==0 || D>0) {
             // With A=1, B=-3, C=2: D=1, x1=(3-1)/2=1, x2=(3+1)/2=2.
             x1=(-B-x2)/(2*A);
             x2=(-B+x2)/(2*A);
@@ -101,29 +96,27 @@ public class kvYrav extends Activity {
 
                 otv2.setText("x2=" + x2);
             }
-            String aba4, ban, bzn, c6;
+            String bAbsText, bSign;
 
             // B=0 also gets "-", the same as positive B.
             if(B<0){
-                bzn="+";
+                bSign="+";
             }
             else{
-                bzn="-";
+                bSign="-";
             }
             if(B>0){
-                bzn="-";
+                bSign="-";
             }
-            ban=B-((int)B)==0 ? Integer.toString(Math.abs((int)B)) : Double.toString(Math.abs(B));
-            aba4=aba;
-            c6=Integer.toString((int)C);
+            bAbsText=B-((int)B)==0 ? Integer.toString(Math.abs((int)B)) : Double.toString(Math.abs(B));
             // The worked fractions show the root as computed, so sqrt(8) shows as 2.828...
             q=Math.sqrt(D);
-            q2=q-((int)q)==0 ? Integer.toString((int)q) : Double.toString(q);
+            rootText=q-((int)q)==0 ? Integer.toString((int)q) : Double.toString(q);
 
-            x1_one.setText(bzn + ban + "" + "-" + q2);
-            x1_two.setText("2" + "*" + aba4);
-            x2_one.setText(bzn + ban + "" + "+" + q2);
-            x2_two.setText("2" + "*" + aba4);
+            x1_one.setText(bSign + bAbsText + "" + "-" + rootText);
+            x1_two.setText("2" + "*" + aText);
+            x2_one.setText(bSign + bAbsText + "" + "+" + rootText);
+            x2_two.setText("2" + "*" + aText);
         }
         else
             for (TextView t : new TextView[] {otv, otv2, x1_one, x1_two, x2_one, x2_two}) t.setText("");
