@@ -241,7 +241,7 @@ public class matrica_naChislo extends Activity {
             h3x3.setVisibility(View.INVISIBLE);
             h4x4.setVisibility(View.INVISIBLE);
         }
-        catch (Exception ee)
+        catch (Exception e)
         {
 
         }
@@ -420,12 +420,12 @@ public class matrica_naChislo extends Activity {
                 // Float.parseFloat throws NumberFormatException on an empty or non-numeric cell;
                 // the catch at the end then hides the panels, echoed A views and old products
                 // alike, and asks for numbers.
-                float a = Float.parseFloat(M1.getText().toString());
-                float s = Float.parseFloat(M2.getText().toString());
-                float d = Float.parseFloat(M5.getText().toString());
-                float f = Float.parseFloat(M6.getText().toString());
+                float a1 = Float.parseFloat(M1.getText().toString());
+                float a2 = Float.parseFloat(M2.getText().toString());
+                float a3 = Float.parseFloat(M5.getText().toString());
+                float a4 = Float.parseFloat(M6.getText().toString());
 
-                float g = Float.parseFloat(n2.getText().toString());
+                float number = Float.parseFloat(n2.getText().toString());
 
                 // Each Res label shows the raw text of the cell and the scalar, not the parsed
                 // values, so "2.50" appears as typed.
@@ -434,19 +434,19 @@ public class matrica_naChislo extends Activity {
                 Res23.setText("  " + M5.getText() + "  *  " + n2.getText() + "  ");
                 Res24.setText("  " + M6.getText() + "  *  " + n2.getText() + "  ");
 
-                // Worked example: cells 1.5, 2, 3, 4 with scalar 2 give w=3.0, b=4.0, c=6.0,
-                // j=8.0, read row by row.
-                float w = a * g;
-                float b = s * g;
-                float c = d * g;
-                float j = f * g;
+                // Worked example: cells 1.5, 2, 3, 4 with scalar 2 give r1=3.0, r2=4.0, r3=6.0,
+                // r4=8.0, read row by row.
+                float r1 = a1 * number;
+                float r2 = a2 * number;
+                float r3 = a3 * number;
+                float r4 = a4 * number;
 
                 // Concatenating a float uses Float.toString, so whole numbers show a trailing ".0"
                 // and very large or small values switch to exponent form such as "1.0E10".
-                Otv21.setText ("  " + w + "  ");
-                Otv22.setText ("  " + b + "  ");
-                Otv23.setText ("  " + c + "  ");
-                Otv24.setText ("  " + j + "  ");
+                Otv21.setText ("  " + r1 + "  ");
+                Otv22.setText ("  " + r2 + "  ");
+                Otv23.setText ("  " + r3 + "  ");
+                Otv24.setText ("  " + r4 + "  ");
 
 
                 // The other two panels are hidden so that only the current size's result is on
@@ -472,20 +472,20 @@ public class matrica_naChislo extends Activity {
 
                 n3.setText(N1.getText());
 
-                float a = Float.parseFloat(M1.getText().toString());
-                float s = Float.parseFloat(M2.getText().toString());
-                float d = Float.parseFloat(M3.getText().toString());
-                float f = Float.parseFloat(M5.getText().toString());
-                float g = Float.parseFloat(M6.getText().toString());
-                float h = Float.parseFloat(M7.getText().toString());
-                float j = Float.parseFloat(M9.getText().toString());
-                float k = Float.parseFloat(M10.getText().toString());
-                float l = Float.parseFloat(M11.getText().toString());
+                float a1 = Float.parseFloat(M1.getText().toString());
+                float a2 = Float.parseFloat(M2.getText().toString());
+                float a3 = Float.parseFloat(M3.getText().toString());
+                float a4 = Float.parseFloat(M5.getText().toString());
+                float a5 = Float.parseFloat(M6.getText().toString());
+                float a6 = Float.parseFloat(M7.getText().toString());
+                float a7 = Float.parseFloat(M9.getText().toString());
+                float a8 = Float.parseFloat(M10.getText().toString());
+                float a9 = Float.parseFloat(M11.getText().toString());
 
                 // If any of the nine cells or the scalar fails to parse, the exception happens
                 // before any Res or Otv view is written, so this panel keeps its previous
                 // contents.
-                float z = Float.parseFloat(n3.getText().toString());
+                float number = Float.parseFloat(n3.getText().toString());
 
                 Res31.setText("  " + M1.getText() + "  *  " + n3.getText() + "  ");
                 Res32.setText("  " + M2.getText() + "  *  " + n3.getText() + "  ");
@@ -497,29 +497,29 @@ public class matrica_naChislo extends Activity {
                 Res38.setText("  " + M10.getText() + "  *  " + n3.getText() + "  ");
                 Res39.setText("  " + M11.getText() + "  *  " + n3.getText() + "  ");
 
-                // Each product pairs with its input position: q is row 1 column 1, xx is row 2
-                // column 1, bb is row 3 column 1, mm is row 3 column 3.
-                float q = a * z;
-                float w = s * z;
-                float e = d * z;
-                float xx = f * z;
-                float cc = g * z;
-                float vv = h * z;
-                float bb = j * z;
-                float nn = k * z;
-                float mm = l * z;
+                // Each product pairs with its input position: r1 is row 1 column 1, r4 is row 2
+                // column 1, r7 is row 3 column 1, r9 is row 3 column 3.
+                float r1 = a1 * number;
+                float r2 = a2 * number;
+                float r3 = a3 * number;
+                float r4 = a4 * number;
+                float r5 = a5 * number;
+                float r6 = a6 * number;
+                float r7 = a7 * number;
+                float r8 = a8 * number;
+                float r9 = a9 * number;
 
 
 
-                Otv31.setText ("  " + q + "  ");
-                Otv32.setText ("  " + w + "  ");
-                Otv33.setText ("  " + e + "  ");
-                Otv34.setText ("  " + xx + "  ");
-                Otv35.setText ("  " + cc + "  ");
-                Otv36.setText ("  " + vv + "  ");
-                Otv37.setText ("  " + bb + "  ");
-                Otv38.setText ("  " + nn + "  ");
-                Otv39.setText ("  " + mm + "  ");
+                Otv31.setText ("  " + r1 + "  ");
+                Otv32.setText ("  " + r2 + "  ");
+                Otv33.setText ("  " + r3 + "  ");
+                Otv34.setText ("  " + r4 + "  ");
+                Otv35.setText ("  " + r5 + "  ");
+                Otv36.setText ("  " + r6 + "  ");
+                Otv37.setText ("  " + r7 + "  ");
+                Otv38.setText ("  " + r8 + "  ");
+                Otv39.setText ("  " + r9 + "  ");
 
                 h2x2.setVisibility(View.INVISIBLE);
                 h4x4.setVisibility(View.INVISIBLE);
@@ -552,26 +552,26 @@ public class matrica_naChislo extends Activity {
 
                 n4.setText(N1.getText());
 
-                float a = Float.parseFloat(M1.getText().toString());
-                float s = Float.parseFloat(M2.getText().toString());
-                float d = Float.parseFloat(M3.getText().toString());
-                float f = Float.parseFloat(M4.getText().toString());
-                float g = Float.parseFloat(M5.getText().toString());
-                float h = Float.parseFloat(M6.getText().toString());
-                float j = Float.parseFloat(M7.getText().toString());
-                float k = Float.parseFloat(M8.getText().toString());
-                float l = Float.parseFloat(M9.getText().toString());
-                float p = Float.parseFloat(M10.getText().toString());
-                float r = Float.parseFloat(M11.getText().toString());
-                float t = Float.parseFloat(M12.getText().toString());
-                float y = Float.parseFloat(M13.getText().toString());
-                float u = Float.parseFloat(M14.getText().toString());
-                float wu = Float.parseFloat(M15.getText().toString());
-                float ww = Float.parseFloat(M16.getText().toString());
+                float a1 = Float.parseFloat(M1.getText().toString());
+                float a2 = Float.parseFloat(M2.getText().toString());
+                float a3 = Float.parseFloat(M3.getText().toString());
+                float a4 = Float.parseFloat(M4.getText().toString());
+                float a5 = Float.parseFloat(M5.getText().toString());
+                float a6 = Float.parseFloat(M6.getText().toString());
+                float a7 = Float.parseFloat(M7.getText().toString());
+                float a8 = Float.parseFloat(M8.getText().toString());
+                float a9 = Float.parseFloat(M9.getText().toString());
+                float a10 = Float.parseFloat(M10.getText().toString());
+                float a11 = Float.parseFloat(M11.getText().toString());
+                float a12 = Float.parseFloat(M12.getText().toString());
+                float a13 = Float.parseFloat(M13.getText().toString());
+                float a14 = Float.parseFloat(M14.getText().toString());
+                float a15 = Float.parseFloat(M15.getText().toString());
+                float a16 = Float.parseFloat(M16.getText().toString());
 
                 // The scalar is parsed from n4 after all sixteen cells, so a bad scalar also
                 // leaves the 4x4 products unchanged.
-                float z = Float.parseFloat(n4.getText().toString());
+                float number = Float.parseFloat(n4.getText().toString());
 
                 // Unlike the smaller sizes, these labels carry three leading spaces and no
                 // trailing padding.
@@ -592,41 +592,41 @@ public class matrica_naChislo extends Activity {
                 Res415.setText("   " + M15.getText() + "  *  " + n4.getText());
                 Res416.setText("   " + M16.getText() + "  *  " + n4.getText());
 
-                // Products follow the row-major order of the inputs: q through xx are row 1, cc
-                // through nn row 2, mm through v row 3, and b through sd row 4.
-                float q = a * z;
-                float w = s * z;
-                float e = d * z;
-                float xx = f * z;
-                float cc = g * z;
-                float vv = h * z;
-                float bb = j * z;
-                float nn = k * z;
-                float mm = l * z;
-                float zz = p * z;
-                float zxc = r * z;
-                float v = t * z;
-                float b = y * z;
-                float n = u * z;
-                float m = wu * z;
-                float sd = ww * z;
+                // Products follow the row-major order of the inputs: r1 through r4 are row 1, r5
+                // through r8 row 2, r9 through r12 row 3, and r13 through r16 row 4.
+                float r1 = a1 * number;
+                float r2 = a2 * number;
+                float r3 = a3 * number;
+                float r4 = a4 * number;
+                float r5 = a5 * number;
+                float r6 = a6 * number;
+                float r7 = a7 * number;
+                float r8 = a8 * number;
+                float r9 = a9 * number;
+                float r10 = a10 * number;
+                float r11 = a11 * number;
+                float r12 = a12 * number;
+                float r13 = a13 * number;
+                float r14 = a14 * number;
+                float r15 = a15 * number;
+                float r16 = a16 * number;
 
-                Otv41.setText ("   " + q + "   ");
-                Otv42.setText ("   " + w + "   ");
-                Otv43.setText ("   " + e + "   ");
-                Otv44.setText ("   " + xx + "   ");
-                Otv45.setText ("   " + cc + "   ");
-                Otv46.setText ("   " + vv + "   ");
-                Otv47.setText ("   " + bb + "   ");
-                Otv48.setText ("   " + nn + "   ");
-                Otv49.setText ("   " + mm + "   ");
-                Otv410.setText ("   " + zz + "   ");
-                Otv411.setText ("   " + zxc + "   ");
-                Otv412.setText ("   " + v + "   ");
-                Otv413.setText ("   " + b + "   ");
-                Otv414.setText ("   " + n + "   ");
-                Otv415.setText ("   " + m + "   ");
-                Otv416.setText ("   " + sd + "   ");
+                Otv41.setText ("   " + r1 + "   ");
+                Otv42.setText ("   " + r2 + "   ");
+                Otv43.setText ("   " + r3 + "   ");
+                Otv44.setText ("   " + r4 + "   ");
+                Otv45.setText ("   " + r5 + "   ");
+                Otv46.setText ("   " + r6 + "   ");
+                Otv47.setText ("   " + r7 + "   ");
+                Otv48.setText ("   " + r8 + "   ");
+                Otv49.setText ("   " + r9 + "   ");
+                Otv410.setText ("   " + r10 + "   ");
+                Otv411.setText ("   " + r11 + "   ");
+                Otv412.setText ("   " + r12 + "   ");
+                Otv413.setText ("   " + r13 + "   ");
+                Otv414.setText ("   " + r14 + "   ");
+                Otv415.setText ("   " + r15 + "   ");
+                Otv416.setText ("   " + r16 + "   ");
 
                 // Only the 4x4 panel is left visible.
                 h2x2.setVisibility(View.INVISIBLE);
@@ -635,7 +635,7 @@ public class matrica_naChislo extends Activity {
             }
         }
 
-        catch (Exception ff)
+        catch (Exception e)
         {
             h2x2.setVisibility(View.INVISIBLE);
             h3x3.setVisibility(View.INVISIBLE);
