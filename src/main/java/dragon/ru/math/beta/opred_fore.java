@@ -25,8 +25,9 @@ import java.util.Random;
 
 /**
  * Computes a 4x4 determinant by expanding along the first row and shows every step. The sixteen
- * fields are read row by row: [one two three fore] = [m s d f], [five six seven eight] = [g h j
- * k], [nine ten eleven twelf] = [z x c v], [threety forety fivty sixty] = [b n mm l].
+ * fields are read row by row into a1..a16: [one two three fore] = [a1 a2 a3 a4], [five six seven
+ * eight] = [a5 a6 a7 a8], [nine ten eleven twelf] = [a9 a10 a11 a12], [threety forety fivty sixty]
+ * = [a13 a14 a15 a16].
  */
 public class opred_fore extends Activity {
 public EditText one,two,three,fore,five,six,seven,eight,nine,ten,eleven,twelf,threety,forety,fivty,sixty;
@@ -246,132 +247,104 @@ public  void res_fore(View view){try {
         // Double.parseDouble throws on an empty or non-numeric field. The catch at the end
         // then hides the result view sd and asks for numbers, so nothing is updated until all
         // sixteen fields parse.
-        Double db =Double.parseDouble(one.getText().toString());
-        double m= db;
-        db=Double.parseDouble(two.getText().toString());
-        double s= db;
-        db=Double.parseDouble(three.getText().toString());
-        double d= db;
-        db=Double.parseDouble(fore.getText().toString());
-        double f= db;
-        db=Double.parseDouble(five.getText().toString());
-        double g= db;
-        db=Double.parseDouble(six.getText().toString());
-        double h= db;
-        db=Double.parseDouble(seven.getText().toString());
-        double j= db;
-        db=Double.parseDouble(eight.getText().toString());
-        double k= db;
-        db=Double.parseDouble(nine.getText().toString());
-        double z= db;
-        db=Double.parseDouble(ten.getText().toString());
-        double x= db;
-        db=Double.parseDouble(eleven.getText().toString());
-        double c= db;
-        db=Double.parseDouble(twelf.getText().toString());
-        double v= db;
-        db=Double.parseDouble(threety.getText().toString());
-        double b= db;
-        db=Double.parseDouble(forety.getText().toString());
-        double n= db;
-        db=Double.parseDouble(fivty.getText().toString());
-        double mm= db;
-        db=Double.parseDouble(sixty.getText().toString());
-        double l= db;
+        double a1=Double.parseDouble(one.getText().toString());
+        double a2=Double.parseDouble(two.getText().toString());
+        double a3=Double.parseDouble(three.getText().toString());
+        double a4=Double.parseDouble(fore.getText().toString());
+        double a5=Double.parseDouble(five.getText().toString());
+        double a6=Double.parseDouble(six.getText().toString());
+        double a7=Double.parseDouble(seven.getText().toString());
+        double a8=Double.parseDouble(eight.getText().toString());
+        double a9=Double.parseDouble(nine.getText().toString());
+        double a10=Double.parseDouble(ten.getText().toString());
+        double a11=Double.parseDouble(eleven.getText().toString());
+        double a12=Double.parseDouble(twelf.getText().toString());
+        double a13=Double.parseDouble(threety.getText().toString());
+        double a14=Double.parseDouble(forety.getText().toString());
+        double a15=Double.parseDouble(fivty.getText().toString());
+        double a16=Double.parseDouble(sixty.getText().toString());
         // Every entry is shown through an (int) cast, which truncates toward zero. An entry of 2.7
         // appears as 2, yet the sums below still use 2.7, so the steps and the answer can look
         // inconsistent for non-integer input. A double outside the int range is clamped to
         // Integer.MAX_VALUE or MIN_VALUE by that cast, so the minors and products below, which
         // pass it with entries of a few hundred, are shown through (long) instead.
-        oneMn.setText(Integer.toString((int)m));
-            txtOne.setText("  "+Integer.toString((int)h));
-            txtSeven.setText("  "+Integer.toString((int)j));
-            txtTwo.setText("  "+Integer.toString((int)k));
-            txtThree.setText("  "+Integer.toString((int)x));
-            txtEight.setText("  "+Integer.toString((int)c));
-            txtFore.setText("  "+Integer.toString((int)v));
-            txtFive.setText("  "+Integer.toString((int)n));
-            txtNine.setText("  "+Integer.toString((int)mm));
-            txtSix.setText("  "+Integer.toString((int)l));
-            oneTwoMn.setText(Integer.toString((int)s));
-            txtTwoOne.setText("  "+Integer.toString((int)g));
-            txtTwoSeven.setText("  "+Integer.toString((int)j));
-            txtTwoTwo.setText("  "+Integer.toString((int)k));
-            txtTwoThree.setText("  "+Integer.toString((int)z));
-            txtTwoEight.setText("  "+Integer.toString((int)c));
-            txtTwoFore.setText("  "+Integer.toString((int)v));
-            txtTwoFive.setText("  "+Integer.toString((int)b));
-            txtTwoNine.setText("  "+Integer.toString((int)mm));
-            txtTwoSix.setText("  "+Integer.toString((int)l));
-            oneThreeMn.setText(Integer.toString((int)d));
-            txtThreeOne.setText("  "+Integer.toString((int)g));
-            txtThreeSeven.setText("  "+Integer.toString((int)h));
-            txtThreeTwo.setText("  "+Integer.toString((int)k));
-            txtThreeThree.setText("  "+Integer.toString((int)z));
-            txtThreeEight.setText("  "+Integer.toString((int)x));
-            txtThreeFore.setText("  "+Integer.toString((int)v));
-            txtThreeFive.setText("  "+Integer.toString((int)b));
-            txtThreeNine.setText("  "+Integer.toString((int)n));
-            txtThreeSix.setText("  "+Integer.toString((int)l));
-            oneForeMn.setText(Integer.toString((int)f));
-            txtForeOne.setText("  "+Integer.toString((int)g));
-            txtForeSeven.setText("  "+Integer.toString((int)h));
-            txtForeTwo.setText("  "+Integer.toString((int)j));
-            txtForeThree.setText("  "+Integer.toString((int)z));
-            txtForeEight.setText("  "+Integer.toString((int)x));
-            txtForeFore.setText("  "+Integer.toString((int)c));
-            txtForeFive.setText("  "+Integer.toString((int)b));
-            txtForeNine.setText("  "+Integer.toString((int)n));
-            txtForeSix.setText("  "+Integer.toString((int)mm));
+        oneMn.setText(Integer.toString((int)a1));
+            txtOne.setText("  "+Integer.toString((int)a6));
+            txtSeven.setText("  "+Integer.toString((int)a7));
+            txtTwo.setText("  "+Integer.toString((int)a8));
+            txtThree.setText("  "+Integer.toString((int)a10));
+            txtEight.setText("  "+Integer.toString((int)a11));
+            txtFore.setText("  "+Integer.toString((int)a12));
+            txtFive.setText("  "+Integer.toString((int)a14));
+            txtNine.setText("  "+Integer.toString((int)a15));
+            txtSix.setText("  "+Integer.toString((int)a16));
+            oneTwoMn.setText(Integer.toString((int)a2));
+            txtTwoOne.setText("  "+Integer.toString((int)a5));
+            txtTwoSeven.setText("  "+Integer.toString((int)a7));
+            txtTwoTwo.setText("  "+Integer.toString((int)a8));
+            txtTwoThree.setText("  "+Integer.toString((int)a9));
+            txtTwoEight.setText("  "+Integer.toString((int)a11));
+            txtTwoFore.setText("  "+Integer.toString((int)a12));
+            txtTwoFive.setText("  "+Integer.toString((int)a13));
+            txtTwoNine.setText("  "+Integer.toString((int)a15));
+            txtTwoSix.setText("  "+Integer.toString((int)a16));
+            oneThreeMn.setText(Integer.toString((int)a3));
+            txtThreeOne.setText("  "+Integer.toString((int)a5));
+            txtThreeSeven.setText("  "+Integer.toString((int)a6));
+            txtThreeTwo.setText("  "+Integer.toString((int)a8));
+            txtThreeThree.setText("  "+Integer.toString((int)a9));
+            txtThreeEight.setText("  "+Integer.toString((int)a10));
+            txtThreeFore.setText("  "+Integer.toString((int)a12));
+            txtThreeFive.setText("  "+Integer.toString((int)a13));
+            txtThreeNine.setText("  "+Integer.toString((int)a14));
+            txtThreeSix.setText("  "+Integer.toString((int)a16));
+            oneForeMn.setText(Integer.toString((int)a4));
+            txtForeOne.setText("  "+Integer.toString((int)a5));
+            txtForeSeven.setText("  "+Integer.toString((int)a6));
+            txtForeTwo.setText("  "+Integer.toString((int)a7));
+            txtForeThree.setText("  "+Integer.toString((int)a9));
+            txtForeEight.setText("  "+Integer.toString((int)a10));
+            txtForeFore.setText("  "+Integer.toString((int)a11));
+            txtForeFive.setText("  "+Integer.toString((int)a13));
+            txtForeNine.setText("  "+Integer.toString((int)a14));
+            txtForeSix.setText("  "+Integer.toString((int)a15));
 
 // миноры 3x3 при разложении по первой строке
-double a  =  h*c*l+x*mm*k+j*v*n-k*c*n-v*mm*h-j*x*l;
-double as =  g*c*l+z*mm*k+j*v*b-k*c*b-v*mm*g-j*z*l;
-double ad =  g*x*l+z*n*k+h*v*b-k*x*b-v*n*g-h*z*l;
-double af =  g*x*mm+z*n*j+h*c*b-j*x*b-c*n*g-z*h*mm;
-
-            Integer.toString((int)h);
-            Integer.toString((int)c);
-            Integer.toString((int)l);
-            Integer.toString((int)x);
-            Integer.toString((int)mm);
-            Integer.toString((int)k);
-            Integer.toString((int)j);
-            Integer.toString((int)v);
-            Integer.toString((int)n);
-            Integer.toString((int)s);
-            Integer.toString((int)z);
-            Integer.toString((int)b);
+double minor1  =  a6*a11*a16+a10*a15*a8+a7*a12*a14-a8*a11*a14-a12*a15*a6-a7*a10*a16;
+double minor2 =  a5*a11*a16+a9*a15*a8+a7*a12*a13-a8*a11*a13-a12*a15*a5-a7*a9*a16;
+double minor3 =  a5*a10*a16+a9*a14*a8+a6*a12*a13-a8*a10*a13-a12*a14*a5-a6*a9*a16;
+double minor4 =  a5*a10*a15+a9*a14*a7+a6*a11*a13-a7*a10*a13-a11*a14*a5-a9*a6*a15;
 
 
 
 
 
-double ma=m*a;
-double ms=s*as;
-double md=d*ad;
-double mf=f*af;
-            txtMn.setText(Integer.toString((int)m));
-            txtOtvet.setText(Long.toString((long)ma));
-            txtTwoMn.setText(Integer.toString((int)s));
-            txtTwoOtvet.setText(Long.toString((long)ms));
-            txtThreeMn.setText(Integer.toString((int)d));
-            txtThreeOtvet.setText(Long.toString((long)md));
-            txtForeMn.setText(Integer.toString((int)f));
-            txtForeOtvet.setText(Long.toString((long)mf));
-// Cofactor signs along the first row go +, -, +, -, so ms and mf are subtracted. For the identity
-// matrix, a = 1 and the minors as, ad, af are 0, so mn = 1*1 - 0 + 0 - 0 = 1.
-double mn=ma-ms+md - mf;
-            // This rebuilds minor a as text in the same term order as its formula above, ending
+
+double term1=a1*minor1;
+double term2=a2*minor2;
+double term3=a3*minor3;
+double term4=a4*minor4;
+            txtMn.setText(Integer.toString((int)a1));
+            txtOtvet.setText(Long.toString((long)term1));
+            txtTwoMn.setText(Integer.toString((int)a2));
+            txtTwoOtvet.setText(Long.toString((long)term2));
+            txtThreeMn.setText(Integer.toString((int)a3));
+            txtThreeOtvet.setText(Long.toString((long)term3));
+            txtForeMn.setText(Integer.toString((int)a4));
+            txtForeOtvet.setText(Long.toString((long)term4));
+// Cofactor signs along the first row go +, -, +, -, so term2 and term4 are subtracted. For the
+// identity matrix, minor1 = 1 and the other minors are 0, so det = 1*1 - 0 + 0 - 0 = 1.
+double det=term1-term2+term3 - term4;
+            // This rebuilds minor1 as text in the same term order as its formula above, ending
             // with "=" and the truncated value.
-            txtRes.setText((int)h+"*"+(int)c+"*"+(int)l+"+"+(int)x+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)n+"-"+(int)k+"*"+(int)c+"*"+(int)n+"-"+(int)v+"*"+(int)mm+"*"+(int)h+"-"+(int)j+"*"+(int)x+"*"+(int)l+"="+(long)a);
-            txtTwoRes.setText((int)g+"*"+(int)c+"*"+(int)l+"+"+(int)z+"*"+(int)mm+"*"+(int)k+"+"+(int)j+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)c+"*"+(int)b+"-"+(int)v+"*"+(int)mm+"*"+(int)g+"-"+(int)j+"*"+(int)z+"*"+(int)l+"="+(long)as);
-            txtThreeRes.setText((int)g+"*"+(int)x+"*"+(int)l+"+"+(int)z+"*"+(int)n+"*"+(int)k+"+"+(int)h+"*"+(int)v+"*"+(int)b+"-"+(int)k+"*"+(int)x+"*"+(int)b+"-"+(int)v+"*"+(int)n+"*"+(int)g+"-"+(int)h+"*"+(int)z+"*"+(int)l+"="+(long)ad);
-            txtForeRes.setText((int)g+"*"+(int)x+"*"+(int)mm+"+"+(int)z+"*"+(int)n+"*"+(int)j+"+"+(int)h+"*"+(int)c+"*"+(int)b+"-"+(int)j+"*"+(int)x+"*"+(int)b+"-"+(int)c+"*"+(int)n+"*"+(int)g+"-"+(int)z+"*"+(int)h+"*"+(int)mm+"="+(long)af);
+            txtRes.setText((int)a6+"*"+(int)a11+"*"+(int)a16+"+"+(int)a10+"*"+(int)a15+"*"+(int)a8+"+"+(int)a7+"*"+(int)a12+"*"+(int)a14+"-"+(int)a8+"*"+(int)a11+"*"+(int)a14+"-"+(int)a12+"*"+(int)a15+"*"+(int)a6+"-"+(int)a7+"*"+(int)a10+"*"+(int)a16+"="+(long)minor1);
+            txtTwoRes.setText((int)a5+"*"+(int)a11+"*"+(int)a16+"+"+(int)a9+"*"+(int)a15+"*"+(int)a8+"+"+(int)a7+"*"+(int)a12+"*"+(int)a13+"-"+(int)a8+"*"+(int)a11+"*"+(int)a13+"-"+(int)a12+"*"+(int)a15+"*"+(int)a5+"-"+(int)a7+"*"+(int)a9+"*"+(int)a16+"="+(long)minor2);
+            txtThreeRes.setText((int)a5+"*"+(int)a10+"*"+(int)a16+"+"+(int)a9+"*"+(int)a14+"*"+(int)a8+"+"+(int)a6+"*"+(int)a12+"*"+(int)a13+"-"+(int)a8+"*"+(int)a10+"*"+(int)a13+"-"+(int)a12+"*"+(int)a14+"*"+(int)a5+"-"+(int)a6+"*"+(int)a9+"*"+(int)a16+"="+(long)minor3);
+            txtForeRes.setText((int)a5+"*"+(int)a10+"*"+(int)a15+"+"+(int)a9+"*"+(int)a14+"*"+(int)a7+"+"+(int)a6+"*"+(int)a11+"*"+(int)a13+"-"+(int)a7+"*"+(int)a10+"*"+(int)a13+"-"+(int)a11+"*"+(int)a14+"*"+(int)a5+"-"+(int)a9+"*"+(int)a6+"*"+(int)a15+"="+(long)minor4);
 
-// This is the final line. The parenthesised terms are the four signed first-row products and mn is
-// their combination.
-txtEnd.setText("Ответ: ("+(long)ma+")- ("+(long)ms+") + ("+(long)md+") - ("+(long)mf+") ="+(long)mn);
+// This is the final line. The parenthesised terms are the four signed first-row products and det
+// is their combination.
+txtEnd.setText("Ответ: ("+(long)term1+")- ("+(long)term2+") + ("+(long)term3+") - ("+(long)term4+") ="+(long)det);
 
 
 

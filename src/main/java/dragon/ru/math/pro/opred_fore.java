@@ -158,21 +158,21 @@ public class opred_fore extends Activity {
 	  // Any empty or non-numeric field makes parseFloat throw. The catch at the end then drops the
 	  // whole calculation, brings back the input panel and asks for numbers.
 	  float a1 = Float.parseFloat(  (one.getText().toString() ));
-	  float s1 = Float.parseFloat((  two.getText().toString()));
-	  float d1 = Float.parseFloat((  three.getText().toString()));
-	  float f1 = Float.parseFloat(    (fore.getText().toString())); 
-	  float g1 = Float.parseFloat(   (five.getText().toString()));
-	  float h1 = Float.parseFloat(    (six.getText().toString()));
-	  float j1 = Float.parseFloat(  (seven.getText().toString()));
-	  float k1 = Float.parseFloat(    (eight.getText().toString()));
-	  float z1 = Float.parseFloat(     (nine.getText().toString()));
-	  float x1 = Float.parseFloat( (ten.getText().toString()));
-	  float c1 = Float.parseFloat(  (eleven.getText().toString()));
-	  float v1 = Float.parseFloat(  (twelf.getText().toString()));
-	  float b1 = Float.parseFloat(  (threety.getText().toString()));
-	  float n1 = Float.parseFloat(   (forety.getText().toString()));
-	  float m1 = Float.parseFloat( (fivty.getText().toString()));
-	  float l1 = Float.parseFloat ( (sixty.getText().toString()));
+	  float a2 = Float.parseFloat((  two.getText().toString()));
+	  float a3 = Float.parseFloat((  three.getText().toString()));
+	  float a4 = Float.parseFloat(    (fore.getText().toString())); 
+	  float a5 = Float.parseFloat(   (five.getText().toString()));
+	  float a6 = Float.parseFloat(    (six.getText().toString()));
+	  float a7 = Float.parseFloat(  (seven.getText().toString()));
+	  float a8 = Float.parseFloat(    (eight.getText().toString()));
+	  float a9 = Float.parseFloat(     (nine.getText().toString()));
+	  float a10 = Float.parseFloat( (ten.getText().toString()));
+	  float a11 = Float.parseFloat(  (eleven.getText().toString()));
+	  float a12 = Float.parseFloat(  (twelf.getText().toString()));
+	  float a13 = Float.parseFloat(  (threety.getText().toString()));
+	  float a14 = Float.parseFloat(   (forety.getText().toString()));
+	  float a15 = Float.parseFloat( (fivty.getText().toString()));
+	  float a16 = Float.parseFloat ( (sixty.getText().toString()));
 	  
 	 	 // помещаем значения с 1 по 16 в таблицу
 	  oneMn.setText(one.getText());
@@ -195,64 +195,65 @@ public class opred_fore extends Activity {
 	  
 	  
 	           // Each minor uses Sarrus's rule: the three forward diagonals minus the three
-	           // backward diagonals. N1 is the minor of rows 2..4 (six,ten,forety /
-	           // seven,eleven,fivty / eight,twelf,sixty). N1 and lo stay float while the rest are
-	           // double, so their products are rounded to float precision before the final sum.
-	           float N1 = h1 * c1 * l1+ x1 * m1  * k1+ j1 * v1 * n1- k1 * c1 * n1 - v1 * m1 * h1- j1 * x1 * l1;
-		       // This is the minor for s1, formed by deleting the second row.
-		       double N2 = g1 * c1 * l1 + z1 * m1 * k1 + j1* v1 * b1 - k1 * c1 * b1 - v1 * m1 * g1 - j1 * z1 * l1;   
-		       // This is the minor for d1, formed by deleting the third row.
-		       double N3 = g1 * x1 * l1 + z1 * n1 * k1 + h1* v1 * b1 - k1 * x1 * b1 - v1 * n1 * g1 - h1 * z1 * l1;   
-		       // This is the minor for f1, formed by deleting the fourth row.
-		       double N4 = g1 * x1 * m1 + z1 * n1 * j1 + h1* c1 * b1 - j1 * x1 * b1 - c1 * n1 * g1 - z1 * h1 * m1;
+	           // backward diagonals. minor1 is the minor of rows 2..4 (six,ten,forety /
+	           // seven,eleven,fivty / eight,twelf,sixty). minor1 and term1 stay float while the
+	           // rest are double, so their products are rounded to float precision before the
+	           // final sum.
+	           float minor1 = a6 * a11 * a16+ a10 * a15  * a8+ a7 * a12 * a14- a8 * a11 * a14 - a12 * a15 * a6- a7 * a10 * a16;
+		       // This is the minor for a2, formed by deleting the second row.
+		       double minor2 = a5 * a11 * a16 + a9 * a15 * a8 + a7* a12 * a13 - a8 * a11 * a13 - a12 * a15 * a5 - a7 * a9 * a16;   
+		       // This is the minor for a3, formed by deleting the third row.
+		       double minor3 = a5 * a10 * a16 + a9 * a14 * a8 + a6* a12 * a13 - a8 * a10 * a13 - a12 * a14 * a5 - a6 * a9 * a16;   
+		       // This is the minor for a4, formed by deleting the fourth row.
+		       double minor4 = a5 * a10 * a15 + a9 * a14 * a7 + a6* a11 * a13 - a7 * a10 * a13 - a11 * a14 * a5 - a9 * a6 * a15;
 		        
-		       float lo = a1 * N1;
-			     double lo2 = s1 * N2;
-			      double lo3 = d1* N3;
-			     double lo4 = f1 * N4;
+		       float term1 = a1 * minor1;
+			     double term2 = a2 * minor2;
+			      double term3 = a3* minor3;
+			     double term4 = a4 * minor4;
 	   
-			     txtMn.setText(""+ a1); txtOtvet.setText(""+ lo);
-			     txtTwoMn.setText(""+s1); txtTwoOtvet.setText(""+ lo2);
-			     txtThreeMn.setText(""+d1); txtThreeOtvet.setText(""+ lo3);
-			     txtForeMn.setText(""+f1); txtForeOtvet.setText(""+ lo4);
+			     txtMn.setText(""+ a1); txtOtvet.setText(""+ term1);
+			     txtTwoMn.setText(""+a2); txtTwoOtvet.setText(""+ term2);
+			     txtThreeMn.setText(""+a3); txtThreeOtvet.setText(""+ term3);
+			     txtForeMn.setText(""+a4); txtForeOtvet.setText(""+ term4);
 			     
 			      // These are the alternating cofactor signs of the first column (+, -, +, -).
 			      // Changing the order of the four terms or their signs changes the determinant.
-			      double mm =(lo-lo2+lo3-lo4);
+			      double det =(term1-term2+term3-term4);
 	   
-	  // The printed formula must match N1 term by term, so any edit to N1 has to be repeated here.
+	  // The printed formula must match minor1 term by term, so any edit to minor1 has to be repeated here.
 	  // The same applies to the three strings that follow.
 	  txtRes.setText(""+ six.getText() +"*"+ eleven.getText() +"*"+ sixty.getText() +"+"+ ten.getText() +"*"
 			  +fivty.getText()+"*"+eight.getText()+"+"+seven.getText()+"*"
 			  +twelf.getText()+"*"+forety.getText()+"-"+eight.getText()+"*"
 			  +eleven.getText()+"*"+forety.getText()+"-"+twelf.getText()+"*"
 			  +fivty.getText()+"*"+six.getText()+"-"+seven.getText()+"*"
-			  +ten.getText()+"*"+sixty.getText()+"="+ N1);
+			  +ten.getText()+"*"+sixty.getText()+"="+ minor1);
 	  
 	  txtTwoRes.setText(""+ five.getText() +"*"+ eleven.getText() +"*"+ sixty.getText() +"+"+ nine.getText() +"*"
 			  +fivty.getText()+"*"+eight.getText()+"+"+seven.getText()+"*"
 			  +twelf.getText()+"*"+threety.getText()+"-"+eight.getText()+"*"
 			  +eleven.getText()+"*"+threety.getText()+"-"+twelf.getText()+"*"
 			  +fivty.getText()+"*"+five.getText()+"-"+seven.getText()+"*"
-			  +nine.getText()+"*"+sixty.getText()+"="+ N2);
+			  +nine.getText()+"*"+sixty.getText()+"="+ minor2);
 	  
 	  txtThreeRes.setText(""+ five.getText() +"*"+ ten.getText() +"*"+ sixty.getText() +"+"+ nine.getText() +"*"
 			  +forety.getText()+"*"+eight.getText()+"+"+six.getText()+"*"
 			  +twelf.getText()+"*"+threety.getText()+"-"+eight.getText()+"*"
 			  +ten.getText()+"*"+threety.getText()+"-"+twelf.getText()+"*"
 			  +forety.getText()+"*"+five.getText()+"-"+six.getText()+"*"
-			  +nine.getText()+"*"+sixty.getText()+"="+ N3);
+			  +nine.getText()+"*"+sixty.getText()+"="+ minor3);
 	  
 	  txtForeRes.setText(""+ five.getText() +"*"+ ten.getText() +"*"+ fivty.getText() +"+"+ nine.getText() +"*"
 			  +forety.getText()+"*"+seven.getText()+"+"+six.getText()+"*"
 			  +eleven.getText()+"*"+threety.getText()+"-"+seven.getText()+"*"
 			  +ten.getText()+"*"+threety.getText()+"-"+eleven.getText()+"*"
 			  +forety.getText()+"*"+five.getText()+"-"+nine.getText()+"*"
-			  +six.getText()+"*"+fivty.getText()+"="+ N4);
+			  +six.getText()+"*"+fivty.getText()+"="+ minor4);
 	  
 	  // The final line shows each signed product and their sum. With integer inputs, float
-	  // rounding of lo can make this differ slightly from the exact value.
-	  txtEnd.setText("Ответ: (" + lo+ ")- (" + lo2 +") + (" + lo3 +") - (" +lo4 +") ="+ mm);
+	  // rounding of term1 can make this differ slightly from the exact value.
+	  txtEnd.setText("Ответ: (" + term1+ ")- (" + term2 +") + (" + term3 +") - (" +term4 +") ="+ det);
 	  
 	  
 	  // Покаказать окошки с ответом. 
