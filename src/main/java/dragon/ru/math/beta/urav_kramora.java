@@ -343,22 +343,22 @@ public class urav_kramora extends urav_matrica {
             // division by a zero determinant yields Infinity or NaN rather than throwing. Example:
             // k1=k6=k11=1, other coefficients 0, and k4=4, k8=5, k12=6 give D=1, Dx=4, Dy=5 and
             // Dz=6, so x=4, y=5 and z=6.
-            float xx = dx1;
-            float xxx = dd1;
-            float xxxx = dy1;
-            float xxxxx = dz1;
-            x1.setText(xx + "");
-            x2.setText(xxx + "");
-            xx = xx / xxx;
-            xo.setText(xx + "");
-            y1.setText(xxxx + "");
-            y2.setText(xxx + "");
-            xxxx = xxxx / xxx;
-            yo.setText(xxxx + "");
-            z1.setText(xxxxx + "");
-            z2.setText(xxx + "");
-            xxxxx = xxxxx / xxx;
-            zo.setText(xxxxx + "");
+            float x = dx1;
+            float d = dd1;
+            float y = dy1;
+            float z = dz1;
+            x1.setText(x + "");
+            x2.setText(d + "");
+            x = x / d;
+            xo.setText(x + "");
+            y1.setText(y + "");
+            y2.setText(d + "");
+            y = y / d;
+            yo.setText(y + "");
+            z1.setText(z + "");
+            z2.setText(d + "");
+            z = z / d;
+            zo.setText(z + "");
             // Shows the result panes and collapses the input scroll view with GONE, so it takes no
             // layout space.
             s.setVisibility(View.VISIBLE);
@@ -405,9 +405,9 @@ public class urav_kramora extends urav_matrica {
             Dyo1.setText("" + k1 + "*" + k8 + "-" + k4 + "*" + k5 + " = " + dy1);
             // Values are widened to float before dividing so the quotients keep fractions. A zero
             // dd1 gives Infinity or NaN.
-            float xx = dx1,xxx = dy1,xxxx=dd1;
-            xx1.setText(""+(xx/xxxx));
-            xx2.setText(""+(xxx/xxxx));
+            float dx = dx1,dy = dy1,d=dd1;
+            xx1.setText(""+(dx/d));
+            xx2.setText(""+(dy/d));
                 s.setVisibility(View.VISIBLE);
                 scrol.setVisibility(View.GONE);
 
