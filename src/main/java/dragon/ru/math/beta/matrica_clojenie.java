@@ -257,9 +257,8 @@ public class matrica_clojenie extends Activity {
         }
 
         public boolean onContextItemSelected(MenuItem item) {
-                // Returned only by the help branch, which marks the item as handled. The other
-                // branches fall through to the superclass result.
-                boolean d=true;
+                // Only the help branch returns true at once, which marks the item as handled. The
+                // other branches fall through to the superclass result.
                 switch(item.getItemId()) {
                         case 1:
 
@@ -281,7 +280,7 @@ public class matrica_clojenie extends Activity {
                                                 });
                                 AlertDialog alert = builder.create();
                                 alert.show();
-                                return d;
+                                return true;
 
 
                         // Builds an "about" dialog but never creates or shows it.

@@ -213,7 +213,6 @@ public class matrica_clojenie extends Activity{
          */
         @Override
         public boolean onContextItemSelected(MenuItem item) {
-            boolean rezult=true;
             switch (item.getItemId()) {
                 case 4:
                     Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -242,7 +241,7 @@ public class matrica_clojenie extends Activity{
                                     } );
                     AlertDialog alert11 = builder3.create ();
                     alert11.show ();
-                    return rezult;
+                    return true;
                 case 3:
                     AlertDialog.Builder builder = new AlertDialog.Builder ( this );
                     builder.setTitle ( "О программе!" ).setMessage ( "\"Данная программа Предназначена для решения матричных выражений" ).setCancelable ( false )
@@ -256,8 +255,7 @@ public class matrica_clojenie extends Activity{
                     break;
             }
 
-            rezult = super.onContextItemSelected(item);
-            return rezult;
+            return super.onContextItemSelected(item);
 
 
         }

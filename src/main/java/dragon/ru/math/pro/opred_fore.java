@@ -115,7 +115,7 @@ public class opred_fore extends Activity {
     * Only the help item returns true directly. Every other item, including ones that already
     * started an activity, falls through to the superclass result.
     */
-   public boolean onContextItemSelected(MenuItem item) { boolean b = false; 
+   public boolean onContextItemSelected(MenuItem item) {
     int d = item.getItemId();
     switch (d){
     case 1: // Активити "Главная"
@@ -128,7 +128,7 @@ public class opred_fore extends Activity {
           public void onClick(DialogInterface dialog, int id) {
           dialog.cancel();
           }}); 
-      AlertDialog alert = builder.create(); alert.show();  b = true; return b; 
+      AlertDialog alert = builder.create(); alert.show(); return true; 
       // This id is never added in onCreateContextMenu, so this branch is not reachable from the
       // menu built here.
       case 3: 
