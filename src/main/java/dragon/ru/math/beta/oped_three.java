@@ -34,7 +34,7 @@ public class oped_three extends Activity {
     public Button m;
     public EditText A1,A2,A3,A4,A5,A6,A7,A8,A9,A10,A11,A12,A13,A14,A15,A16;
     public TextView S11,S12,S13,S14,S21,S22,S23,S24,S31,S32,S33,S34,S10,S20,S30,otvet;
-    public ScrollView ww,image;
+    public ScrollView answerPanel,image;
     public ImageView Text35;
     public String fd;
     public TableLayout tt;
@@ -44,7 +44,7 @@ public class oped_three extends Activity {
      * Selects the formula used by reshenie: 2 gives the 2x2 determinant, 3 the cofactor expansion.
      * It starts at 3; opred_2x2 sets it to 2 and opred_3x3 back to 3.
      */
-    int g=3;
+    int size=3;
     @Override
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,10 +107,10 @@ public class oped_three extends Activity {
         // Must run after the A fields are looked up, since it writes saved strings into them.
         LoadText();
 
-        ww=(ScrollView)findViewById(R.id.scrollView);
+        answerPanel=(ScrollView)findViewById(R.id.scrollView);
         // The solution stays hidden until reshenie fills it; the splash scroll view is shown in
         // its place.
-        ww.setVisibility(View.INVISIBLE);
+        answerPanel.setVisibility(View.INVISIBLE);
 
         //Заставка
         image=(ScrollView)findViewById(R.id.scrollView8);
@@ -191,15 +191,15 @@ public class oped_three extends Activity {
         try {
             int q1 = Integer.parseInt(A1.getText().toString());
             int q2 = Integer.parseInt(A2.getText().toString());
-            int q3 = g == 3 ? Integer.parseInt(A3.getText().toString()) : 0;
+            int q3 = size == 3 ? Integer.parseInt(A3.getText().toString()) : 0;
             int q5 = Integer.parseInt(A5.getText().toString());
             int q6 = Integer.parseInt(A6.getText().toString());
-            int q7 = g == 3 ? Integer.parseInt(A7.getText().toString()) : 0;
-            int q9 = g == 3 ? Integer.parseInt(A9.getText().toString()) : 0;
-            int q10 = g == 3 ? Integer.parseInt(A10.getText().toString()) : 0;
-            int q11 = g == 3 ? Integer.parseInt(A11.getText().toString()) : 0;
+            int q7 = size == 3 ? Integer.parseInt(A7.getText().toString()) : 0;
+            int q9 = size == 3 ? Integer.parseInt(A9.getText().toString()) : 0;
+            int q10 = size == 3 ? Integer.parseInt(A10.getText().toString()) : 0;
+            int q11 = size == 3 ? Integer.parseInt(A11.getText().toString()) : 0;
 
-        if (g == 2) {
+        if (size == 2) {
             S11.setText(" " + q1 + "  " + q2 + " ");
             S12.setText(" " + q5 + "  " + q6 + " ");
             // For the 2x2 case the matrix is A1 A2 / A5 A6. Example: 3 1 / 2 4 gives 3*4-1*2 = 10.
@@ -208,12 +208,12 @@ public class oped_three extends Activity {
             otvet.setText("" + (int) r);
             // Nothing of an earlier 3x3 solution stays beside the 2x2 one.
             for (TextView t : new TextView[] {S10, S20, S21, S22, S24, S30, S31, S32, S34}) t.setText("");
-            ww.setVisibility(View.VISIBLE);
+            answerPanel.setVisibility(View.VISIBLE);
             image.setVisibility(View.GONE);
         }
         // Expansion along the first row. Each term is that element times the minor left after
         // deleting its row and column. The matrix is laid out as A1 A2 A3 / A5 A6 A7 / A9 A10 A11.
-        if (g == 3) {
+        if (size == 3) {
             //первый элемент
             S10.setText(q1 + " * ");
             S11.setText("" + q6 + "  " + q7 + "");
@@ -239,12 +239,12 @@ public class oped_three extends Activity {
             double r4 = (r1 - r2 + r3);
             otvet.setText((int)r1 +"-" +(int)r2+"+"+ (int)r3 + " = " + (int) r4);
             //скрываем заставку, и появляется решение
-            ww.setVisibility(View.VISIBLE);
+            answerPanel.setVisibility(View.VISIBLE);
             image.setVisibility(View.GONE);
         }
 
         }catch (Exception e){
-            ww.setVisibility(View.INVISIBLE);
+            answerPanel.setVisibility(View.INVISIBLE);
             image.setVisibility(View.VISIBLE);
             Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }
@@ -271,7 +271,7 @@ public class oped_three extends Activity {
         A10.setText("");
         A11.setText("");
 
-        ww.setVisibility(View.INVISIBLE);
+        answerPanel.setVisibility(View.INVISIBLE);
         //возвращаем заставку если нажали на очистить
         image.setVisibility(View.VISIBLE);
     }
@@ -290,7 +290,7 @@ public class oped_three extends Activity {
         A14.setVisibility(View.INVISIBLE);
         A15.setVisibility(View.INVISIBLE);
         A16.setVisibility(View.INVISIBLE);
-        g = 2;
+        size = 2;
     }
     //опредлитель матрицы 3 на 3
     public void opred_3x3(View v){
@@ -300,7 +300,7 @@ public class oped_three extends Activity {
         A9.setVisibility(View.VISIBLE);
         A10.setVisibility(View.VISIBLE);
         A11.setVisibility(View.VISIBLE);
-        g = 3;
+        size = 3;
     }
     //опредлитель матрицы 4 на 4
     public void opred_4x4(View v){

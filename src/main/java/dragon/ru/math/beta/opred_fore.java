@@ -38,7 +38,7 @@ public TextView txtThreeOne,txtThreeTwo,txtThreeThree,txtThreeFore,txtThreeFive;
 public TextView txtThreeSix,txtThreeSeven,txtThreeEight,txtThreeNine,txtThreeMn,txtThreeOtvet;
 public TextView txtForeOne,txtForeTwo,txtForeThree,txtForeFore,txtForeFive;
 public TextView txtForeSix,txtForeSeven,txtForeEight,txtForeNine,txtForeMn,txtForeOtvet,txtTwoRes,txtRes,txtThreeRes,txtForeRes,txtEnd;
-public Button im;public ScrollView sd,scrol;SharedPreferences sPref;
+public Button im;public ScrollView answerPanel,scrol;SharedPreferences sPref;
 
 @Override
 
@@ -160,10 +160,10 @@ sixty.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGN
 // Restores the last saved field texts. It must run after the sixteen EditText lookups, or those
 // fields are still null.
 LoadText();
-            sd=(ScrollView) findViewById(R.id.scrollView2);
+            answerPanel=(ScrollView) findViewById(R.id.scrollView2);
             // The input pane starts visible and the result pane hidden. res_fore swaps them, and
             // c_fore swaps them back.
-            sd.setVisibility(View.INVISIBLE);
+            answerPanel.setVisibility(View.INVISIBLE);
             scrol=(ScrollView) findViewById(R.id.scrollView9);
             scrol.setVisibility(View.VISIBLE);
 
@@ -245,8 +245,8 @@ LoadText();
         }
 public  void res_fore(View view){try {
         // Double.parseDouble throws on an empty or non-numeric field. The catch at the end
-        // then hides the result view sd and asks for numbers, so nothing is updated until all
-        // sixteen fields parse.
+        // then hides the result view answerPanel and asks for numbers, so nothing is updated
+        // until all sixteen fields parse.
         double a1=Double.parseDouble(one.getText().toString());
         double a2=Double.parseDouble(two.getText().toString());
         double a3=Double.parseDouble(three.getText().toString());
@@ -350,10 +350,10 @@ txtEnd.setText("Ответ: ("+(long)term1+")- ("+(long)term2+") + ("+(long)term
 
 // The result pane is shown only after every text is set. An exception thrown earlier brings back
 // the input pane and asks for numbers.
-sd.setVisibility(View.VISIBLE);
+answerPanel.setVisibility(View.VISIBLE);
 scrol.setVisibility(View.GONE);
 }catch (Exception e){
-    sd.setVisibility(View.INVISIBLE);
+    answerPanel.setVisibility(View.INVISIBLE);
     scrol.setVisibility(View.VISIBLE);
     Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
 }
@@ -393,7 +393,7 @@ scrol.setVisibility(View.GONE);
         fivty.setText("");
         sixty.setText("");
         scrol.setVisibility(View.VISIBLE);
-        sd.setVisibility(View.INVISIBLE);
+        answerPanel.setVisibility(View.INVISIBLE);
     }
 
     @Override

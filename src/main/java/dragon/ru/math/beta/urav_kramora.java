@@ -42,7 +42,7 @@ public class urav_kramora extends urav_matrica {
     public
     Button b;
     public HorizontalScrollView h1;
-    public ScrollView s,scrol;
+    public ScrollView answerPanel,scrol;
     public TableLayout h2,h3,h4;
     public TableRow rr1,rr2,rr3,r_3;
     public TextView Z_1,Z_2,Z_3,z1r,z2r,z3r,x1,x2,y1,y2,z1,z2,xo,yo,zo;
@@ -159,11 +159,11 @@ public class urav_kramora extends urav_matrica {
         z2=(TextView)findViewById(R.id.z2);
         zo=(TextView)findViewById(R.id.zo);
 
-        s=(ScrollView) findViewById(R.id.scrollView3);
+        answerPanel=(ScrollView) findViewById(R.id.scrollView3);
 
         // Results start hidden and the input scroll view starts shown. res() swaps them, and
         // c_kramor brings the inputs back.
-        s.setVisibility(View.INVISIBLE);
+        answerPanel.setVisibility(View.INVISIBLE);
 
             scrol=(ScrollView) findViewById(R.id.scrollView10);
 
@@ -361,7 +361,7 @@ public class urav_kramora extends urav_matrica {
             zo.setText(z + "");
             // Shows the result panes and collapses the input scroll view with GONE, so it takes no
             // layout space.
-            s.setVisibility(View.VISIBLE);
+            answerPanel.setVisibility(View.VISIBLE);
             h1.setVisibility(View.VISIBLE);
             h2.setVisibility(View.VISIBLE);
             h3.setVisibility(View.VISIBLE);
@@ -408,7 +408,7 @@ public class urav_kramora extends urav_matrica {
             float dx = dx1,dy = dy1,d=dd1;
             xx1.setText(""+(dx/d));
             xx2.setText(""+(dy/d));
-                s.setVisibility(View.VISIBLE);
+                answerPanel.setVisibility(View.VISIBLE);
                 scrol.setVisibility(View.GONE);
 
     // Hides the panes that the 3x3 branch makes visible, so they do not show alongside the 2x2
@@ -423,7 +423,7 @@ public class urav_kramora extends urav_matrica {
 }
         }
         catch ( Exception e){
-            s.setVisibility(View.INVISIBLE);
+            answerPanel.setVisibility(View.INVISIBLE);
             scrol.setVisibility(View.VISIBLE);
             Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }

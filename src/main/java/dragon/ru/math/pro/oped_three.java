@@ -29,13 +29,13 @@ import java.util.Random;
 public class oped_three extends Activity {
 
 	public EditText  A1, A2, A3, A4, A5, A6, A7, A8, A9, A10, A11, A12, A13, A14, A15, A16;
-	int g=3;
+	int size=3;
 	public TextView otvet;
 	public  TextView S31, S32, S33, S34; 
 	public TextView S11, S12, S13, S14; 
 	public TextView S21, S22, S23, S24;
 	public TextView S10, S20, S30; 
-	public ScrollView ww, image;
+	public ScrollView answerPanel, image;
 	public ImageView Text35;
 	public Button m;
 	public  String fd;
@@ -118,8 +118,8 @@ protected void onCreate(Bundle savedInstanceState) {
                 		
           // The result panel stays hidden until reshenie succeeds; the placeholder image is shown
           // in its place.
-          ww = (ScrollView)findViewById(R.id.scrollView);
-          ww.setVisibility(View.INVISIBLE);   
+          answerPanel = (ScrollView)findViewById(R.id.scrollView);
+          answerPanel.setVisibility(View.INVISIBLE);   
                 		
           image = (ScrollView)findViewById(R.id.scrollView8);
           image.setVisibility(View.VISIBLE);     		
@@ -218,17 +218,17 @@ public void reshenie (View v){
 	// then brings back the placeholder in place of the results and asks for numbers.
 	float q1 = Float.parseFloat(A1.getText().toString()); 
 	float q2 = Float.parseFloat(A2.getText().toString()); 
-	float q3 = g==3 ? Float.parseFloat(A3.getText().toString()) : 0; 
+	float q3 = size==3 ? Float.parseFloat(A3.getText().toString()) : 0; 
 	
 	
 	float q5 = Float.parseFloat(A5.getText().toString()); 
 	float q6 = Float.parseFloat(A6.getText().toString());
-	float q7 = g==3 ? Float.parseFloat(A7.getText().toString()) : 0; 
+	float q7 = size==3 ? Float.parseFloat(A7.getText().toString()) : 0; 
 			
 	
-	float q9 = g==3 ? Float.parseFloat(A9.getText().toString()) : 0; 
-	float q10 = g==3 ? Float.parseFloat(A10.getText().toString()) : 0;
-	float q11 = g==3 ? Float.parseFloat(A11.getText().toString()) : 0;
+	float q9 = size==3 ? Float.parseFloat(A9.getText().toString()) : 0; 
+	float q10 = size==3 ? Float.parseFloat(A10.getText().toString()) : 0;
+	float q11 = size==3 ? Float.parseFloat(A11.getText().toString()) : 0;
 	
 	// (int) truncates toward zero, so this holds only for whole values. Math.round then returns
 	// the same number, so q keeps its value.
@@ -247,7 +247,7 @@ public void reshenie (View v){
 	
 	
 	 //---------------------------2x2------------------------------------
-        if(g==2){
+        if(size==2){
                 	S11.setText(" "+A1.getText()+"  "+A2.getText()+" ");
                 	S12.setText(" "+A5.getText()+"  "+A6.getText()+" ");
                 	double r = q1*q6 - q2*q5;
@@ -255,13 +255,13 @@ public void reshenie (View v){
                 	otvet.setText(""+r);
                 	// Nothing of an earlier 3x3 solution stays beside the 2x2 one.
                 	for (TextView t : new TextView[] {S10, S20, S21, S22, S24, S30, S31, S32, S34}) t.setText("");
-                	ww.setVisibility(View.VISIBLE);
+                	answerPanel.setVisibility(View.VISIBLE);
                 	image.setVisibility(View.GONE);
         }
 	
        
 	 //---------------------------3x3--------------------------------------------------------
-	        if(g==3){
+	        if(size==3){
 	        	
 	        	
 	        	S10.setText(""+A1.getText()+" * ");
@@ -321,11 +321,11 @@ public void reshenie (View v){
             	
             	 // As on the 2x2 path, the image is set to GONE rather than INVISIBLE so that it
             	 // frees its space for the results.
-            	 ww.setVisibility(View.VISIBLE); 
+            	 answerPanel.setVisibility(View.VISIBLE); 
             	 image.setVisibility(View.GONE); 
 	
 	}}catch(Exception e){
-		ww.setVisibility(View.INVISIBLE);
+		answerPanel.setVisibility(View.INVISIBLE);
 		image.setVisibility(View.VISIBLE);
 		Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
 	}
@@ -361,7 +361,7 @@ public void c_free (View view){
 	A11.setText("");
 	
 	
-	 ww.setVisibility(View.INVISIBLE); 
+	 answerPanel.setVisibility(View.INVISIBLE); 
  	 image.setVisibility(View.VISIBLE); 
 	
 }
@@ -383,7 +383,7 @@ public void opred_2x2 (View view){
                A14.setVisibility(View.INVISIBLE);
                A15.setVisibility(View.INVISIBLE);
                A16.setVisibility(View.INVISIBLE);
-               g=2;
+               size=2;
 }
 
 
@@ -399,7 +399,7 @@ public  void opred_3x3 (View view){
 	A9.setVisibility(View.VISIBLE);
 	A10.setVisibility(View.VISIBLE);
 	A11.setVisibility(View.VISIBLE);
-	g=3;
+	size=3;
 }
 public  void  opred_4x4(View view){
 		  	  Intent intent = new Intent(this, opred_fore.class);

@@ -41,7 +41,7 @@ public class opred_fore extends Activity {
 	 txtForeNine, txtForeMn, txtForeOtvet, txtForeRes,
  	txtThreeRes,txtTwoRes; 
      public Button im;
-     public ScrollView sd, scrol;
+     public ScrollView answerPanel, scrol;
      @Override
    	 protected void onCreate(Bundle savedInstanceState) {
    		super.onCreate(savedInstanceState);
@@ -100,7 +100,7 @@ public class opred_fore extends Activity {
     		    // empty string.
     		    LoadText();
     		 /* Скроллы для окна с ответом и окна с входными данными */
-    		    sd = (ScrollView) findViewById(R.id.scrollView2); sd.setVisibility(ScrollView.INVISIBLE);
+    		    answerPanel = (ScrollView) findViewById(R.id.scrollView2); answerPanel.setVisibility(ScrollView.INVISIBLE);
            		scrol = (ScrollView) findViewById(R.id.scrollView9); scrol.setVisibility(ScrollView.VISIBLE);
     		   
               }
@@ -257,11 +257,11 @@ public class opred_fore extends Activity {
 	  
 	  
 	  // Покаказать окошки с ответом. 
-     		sd.setVisibility(ScrollView.VISIBLE);
+     		answerPanel.setVisibility(ScrollView.VISIBLE);
      		scrol.setVisibility(ScrollView.GONE);
      		
    } catch(Exception e)	{
-     		sd.setVisibility(ScrollView.INVISIBLE);
+     		answerPanel.setVisibility(ScrollView.INVISIBLE);
      		scrol.setVisibility(ScrollView.VISIBLE);
      		Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
    }  
@@ -284,7 +284,7 @@ public class opred_fore extends Activity {
   	 nine.setText(""); ten.setText(""); eleven.setText(""); twelf.setText("");
   	 threety.setText(""); forety.setText(""); fivty.setText(""); sixty.setText("");
   	 scrol.setVisibility(ScrollView.VISIBLE);
-     sd.setVisibility(ScrollView.INVISIBLE);    
+     answerPanel.setVisibility(ScrollView.INVISIBLE);    
   }
 
 	 /**

@@ -56,10 +56,10 @@ public class urav_kramora extends urav_matrica {
     public TextView xx0;
     public TextView xx01;
     /**
-     * s is the result area, hidden until res succeeds. scrol is the input area, which res replaces
-     * with s.
+     * answerPanel is the result area, hidden until res succeeds. scrol is the input area, which res
+     * replaces with answerPanel.
      */
-    public ScrollView s;
+    public ScrollView answerPanel;
     public ScrollView scrol;
     /**
      * These tables and rows are made visible by a 3x3 solve and hidden by a 2x2 solve.
@@ -203,9 +203,9 @@ public class urav_kramora extends urav_matrica {
             z1 = (TextView) findViewById(R.id.z1);
             z2 = (TextView) findViewById(R.id.z2);
             zo = (TextView) findViewById(R.id.zo);
-            s = (ScrollView) findViewById(R.id.scrollView3);
+            answerPanel = (ScrollView) findViewById(R.id.scrollView3);
             // Results stay hidden until a solve succeeds, and the input area starts out shown.
-            s.setVisibility(View.INVISIBLE);
+            answerPanel.setVisibility(View.INVISIBLE);
             scrol = (ScrollView) findViewById(R.id.scrollView10);
             scrol.setVisibility(View.VISIBLE);
             xx1 = (TextView) findViewById(R.id.xx12);
@@ -240,7 +240,6 @@ public class urav_kramora extends urav_matrica {
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         int id = item.getItemId();
-        boolean ans = true;
         switch (id) {
 
 
@@ -264,7 +263,7 @@ public class urav_kramora extends urav_matrica {
                             });
                  AlertDialog alert = builder.create();
                  alert.show();
-                return ans;
+                return true;
             case 3:
               AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
                  builder2.setTitle("О программе!")
@@ -392,7 +391,7 @@ public class urav_kramora extends urav_matrica {
                 zo.setText(r7 + "");
 
                 // Shows the result area with the 3x3 tables and hides the input area.
-                s.setVisibility(View.VISIBLE);
+                answerPanel.setVisibility(View.VISIBLE);
                 h1.setVisibility(View.VISIBLE);
                 h2.setVisibility(View.VISIBLE);
                 h3.setVisibility(View.VISIBLE);
@@ -439,7 +438,7 @@ public class urav_kramora extends urav_matrica {
                 xx1.setText(""+r2/r1);
                 xx2.setText(""+r22/r1);
 
-                s.setVisibility(View.VISIBLE);
+                answerPanel.setVisibility(View.VISIBLE);
                 scrol.setVisibility(View.GONE);
                 // The 3x3 tables are made INVISIBLE rather than GONE, so they keep their space in
                 // the result layout.
@@ -452,7 +451,7 @@ public class urav_kramora extends urav_matrica {
                 rr3.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
-            s.setVisibility(View.INVISIBLE);
+            answerPanel.setVisibility(View.INVISIBLE);
             scrol.setVisibility(View.VISIBLE);
             Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
         }
