@@ -64,7 +64,7 @@ public class matrica_clojenie extends Activity {
          * and Res reads it to choose which cells to parse and which result table to show. It is
          * not saved, so every new instance starts at 4 even if 2 or 3 was last picked.
          */
-        int m = 4;//размерность матрицы по умолч. 4х4
+        int size = 4;//размерность матрицы по умолч. 4х4
 
         /**
          * Result tables shown by Res: r2 for size 2, r1 for size 3, r3 for size 4. Only one is
@@ -327,7 +327,7 @@ public class matrica_clojenie extends Activity {
          * entered values in hidden cells are kept.
          */
         public void three(View view)//3x3 выбор для матриц от 1-4 строк х столб
-        {m = 3;
+        {size = 3;
                 A44.setVisibility(View.INVISIBLE);A84.setVisibility(View.INVISIBLE);
                 A124.setVisibility(View.INVISIBLE);A134.setVisibility(View.INVISIBLE);
                 A144.setVisibility(View.INVISIBLE);A154.setVisibility(View.INVISIBLE);
@@ -355,7 +355,7 @@ public class matrica_clojenie extends Activity {
          * Switches to 4x4 by making every cell visible.
          */
         public void fore(View view)//4x4 выбор для матриц от 1-4 строк х столб
-        {m=4;
+        {size=4;
                 A44.setVisibility(View.VISIBLE);
                 A84.setVisibility(View.VISIBLE);
                 A124.setVisibility(View.VISIBLE);
@@ -387,7 +387,7 @@ public class matrica_clojenie extends Activity {
          * INVISIBLE keeps the layout space, so the grid does not reflow.
          */
         public void two(View view)//2x2 выбор для матриц от 1-4 строк х столб
-        {m=2;
+        {size=2;
                 A44.setVisibility(View.INVISIBLE); A84.setVisibility(View.INVISIBLE);
                 A124.setVisibility(View.INVISIBLE);A134.setVisibility(View.INVISIBLE);
                 A144.setVisibility(View.INVISIBLE);A154.setVisibility(View.INVISIBLE);
@@ -410,7 +410,7 @@ public class matrica_clojenie extends Activity {
 
 
         /**
-         * Adds A and B cell by cell for the current size m. It reads only the cells that belong to
+         * Adds A and B cell by cell for the current size. It reads only the cells that belong to
          * that size, so values left in hidden cells are ignored. Any empty or non-numeric cell
          * makes parseInt throw. Table visibility is switched first, so the catch then hides every
          * table and asks for numbers. Sums use int arithmetic and wrap on overflow: 2147483647 + 1
@@ -424,7 +424,7 @@ public class matrica_clojenie extends Activity {
 
                         // For 2x2 the cells are (1,2) in the first row and (5,6) in the second,
                         // because the input grid is 4 wide.
-                        if (m == 2) {r1.setVisibility(View.INVISIBLE); r3.setVisibility(View.INVISIBLE); r2.setVisibility(View.VISIBLE);
+                        if (size == 2) {r1.setVisibility(View.INVISIBLE); r3.setVisibility(View.INVISIBLE); r2.setVisibility(View.VISIBLE);
 
 
 
@@ -462,7 +462,7 @@ public class matrica_clojenie extends Activity {
                         }
                         // For 3x3 the cells are (1,2,3), (5,6,7) and (9,10,11), which skips the
                         // fourth column of each row.
-                        if (m == 3) {r1.setVisibility(View.VISIBLE); r2.setVisibility(View.INVISIBLE); r3.setVisibility(View.INVISIBLE);
+                        if (size == 3) {r1.setVisibility(View.VISIBLE); r2.setVisibility(View.INVISIBLE); r3.setVisibility(View.INVISIBLE);
 
 
                                 // The z values are reused, first for the A value and then for the
@@ -523,7 +523,7 @@ public class matrica_clojenie extends Activity {
 
                         // For 4x4 every cell is read in row order, and z/x 1..16 map to Res/Otv
                         // 41..416 in the same order.
-                        if (m == 4) {
+                        if (size == 4) {
                                 r1.setVisibility(View.INVISIBLE);r2.setVisibility(View.INVISIBLE);r3.setVisibility(View.VISIBLE);
 
 

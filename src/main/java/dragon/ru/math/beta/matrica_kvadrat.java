@@ -34,7 +34,7 @@ public class matrica_kvadrat extends Activity {
      * Starts at 4, matching onCreate, where no input field is hidden. It is not saved, so each new
      * start of the screen is back at 4x4.
      */
-    int d = 4;
+    int size = 4;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,7 +192,7 @@ public class matrica_kvadrat extends Activity {
      * switching back to a larger size brings earlier values back.
      */
     public void kvadrat_2x2(View view){
-        d=2;
+        size=2;
         A3.setVisibility(View.INVISIBLE);
         A4.setVisibility(View.INVISIBLE);
         A7.setVisibility(View.INVISIBLE);
@@ -211,7 +211,7 @@ public class matrica_kvadrat extends Activity {
      * the previous size was 2 or 4.
      */
     public void kvadrat_3x3(View view){
-        d=3;
+        size=3;
         A3.setVisibility(View.VISIBLE);
         A7.setVisibility(View.VISIBLE);
         A9.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public class matrica_kvadrat extends Activity {
      * Makes all twelve size-dependent fields visible again; A1, A2, A5 and A6 are never hidden.
      */
     public void kvadrat_4x4(View view){
-        d=4;
+        size=4;
         A3.setVisibility(View.VISIBLE);
         A7.setVisibility(View.VISIBLE);
         A9.setVisibility(View.VISIBLE);
@@ -249,9 +249,9 @@ public class matrica_kvadrat extends Activity {
 
     // Возводит введённую матрицу в квадрат (умножает её саму на себя)
     public void reshenie(View view){
-        // Only the d value picks the branch; each branch reads just the fields of its size, so
+        // Only the size value picks the branch; each branch reads just the fields of its size, so
         // entries left in hidden fields never affect a smaller result.
-        if (d == 2){
+        if (size == 2){
             // Any empty or non-numeric field makes parseInt throw NumberFormatException before
             // any text changes; the catch then hides the result panels and asks for numbers.
             try {
@@ -294,7 +294,7 @@ public class matrica_kvadrat extends Activity {
                 Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
             }
         }
-        if (d ==3){
+        if (size ==3){
             try {
                 // A 3x3 matrix uses the first three cells of the first three grid rows, so A4, A8
                 // and A12..A16 are skipped.
@@ -347,7 +347,7 @@ public class matrica_kvadrat extends Activity {
                 Toast.makeText(this, R.string.enter_numbers, Toast.LENGTH_SHORT).show();
             }
         }
-        if (d ==4){
+        if (size ==4){
             try{
                 // All sixteen fields must parse here; one blank cell aborts the whole 4x4 result.
                 int b1 = Integer.parseInt(A1.getText().toString());

@@ -187,8 +187,8 @@ LoadText();
          * result.
          */
         public boolean onContextItemSelected(MenuItem item) {
-            int d = item.getItemId();
-            switch (d) {
+            int id = item.getItemId();
+            switch (id) {
                 case 1:
                     Intent intent = new Intent(this, Activity_matrica.class);
                     startActivity(intent);

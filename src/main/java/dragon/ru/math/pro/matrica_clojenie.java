@@ -32,7 +32,7 @@ public class matrica_clojenie extends Activity{
      * Current matrix size, always 2, 3 or 4. Res reads only the fields for this size. It starts at
      * 4, so every field counts until two() or three() is called.
      */
-    int m=4;
+    int size=4;
 
     public Button d,btn3,bth4;
     public HorizontalScrollView r1;
@@ -265,7 +265,7 @@ public class matrica_clojenie extends Activity{
      * randomised.
      */
     public void three(View view) {
-            m=3;
+            size=3;
             A44.setVisibility(View.INVISIBLE);
             A84.setVisibility(View.INVISIBLE);
             A124.setVisibility(View.INVISIBLE);
@@ -306,7 +306,7 @@ public class matrica_clojenie extends Activity{
      * Switches to 4x4 by showing every field of both matrices.
      */
     public void fore(View view) {
-        m=4;
+        size=4;
         A44.setVisibility(View.VISIBLE);
         A84.setVisibility(View.VISIBLE);
         A124.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public class matrica_clojenie extends Activity{
      * Switches to 2x2 by hiding every field except A1, A2, A5, A6 and the matching B fields.
      */
     public void two(View view) {
-        m=2;
+        size=2;
         A44.setVisibility(View.INVISIBLE);
         A84.setVisibility(View.INVISIBLE);
         A124.setVisibility(View.INVISIBLE);
@@ -371,7 +371,7 @@ public class matrica_clojenie extends Activity{
         B9.setVisibility(View.INVISIBLE);
     }
     /**
-     * Adds A and B cell by cell for the current size m. It shows the panel for that size and hides
+     * Adds A and B cell by cell for the current size. It shows the panel for that size and hides
      * the other two. The panel is switched before parsing, so it appears even if the parse then
      * fails.
      */
@@ -379,7 +379,7 @@ public class matrica_clojenie extends Activity{
 
         try {
             // The 2x2 case uses panel r2 and the fields A1, A2, A5, A6.
-            if (m == 2) {
+            if (size == 2) {
 
 
                 r1.setVisibility(View.INVISIBLE);
@@ -427,7 +427,7 @@ public class matrica_clojenie extends Activity{
             }
             // The 3x3 case uses panel r1 and the nine fields of the first three rows and columns.
             // z is from A and x is from B, both in row-major order.
-            if (m == 3) {
+            if (size == 3) {
 
 
                 r1.setVisibility(View.VISIBLE);
@@ -496,7 +496,7 @@ public class matrica_clojenie extends Activity{
             // The 4x4 case uses panel r3. Here the fourth-column fields (A44, A84, A124) fall
             // between the 3x3 ones. For example, z4 is A44 and z5 is A5, so the index matches the
             // Res4k and Otv4k labels.
-            if (m == 4) {
+            if (size == 4) {
 
 
                 r1.setVisibility(View.INVISIBLE);

@@ -42,7 +42,7 @@ public class matrica_kvadrat extends Activity {
 	 * Current matrix size, 2 to 4. It starts at 4 to match the layout, where every field is
 	 * visible.
 	 */
-	int d = 4;
+	int size = 4;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -115,9 +115,8 @@ public class matrica_kvadrat extends Activity {
 
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		// This local d shadows the matrix-size field. It holds only the chosen menu item id.
-		int d = item.getItemId();
-		switch (d) {
+		int id = item.getItemId();
+		switch (id) {
 			case 1:
 
 				Intent i = new Intent(this, dragon.ru.math.beta.Activity_matrica.class);
@@ -176,9 +175,9 @@ public class matrica_kvadrat extends Activity {
 	/* ТАБЛИЦА */
 
     public void kvadrat_2x2(View v) {
-		// d selects the branch in reshenie. The fields shown here must match the fields that
+		// size selects the branch in reshenie. The fields shown here must match the fields that
 		// branch parses, or a hidden, possibly empty field would be read.
-		d = 2;
+		size = 2;
 		A3.setVisibility(View.INVISIBLE);
 		A4.setVisibility(View.INVISIBLE);
 		A7.setVisibility(View.INVISIBLE);
@@ -198,7 +197,7 @@ public class matrica_kvadrat extends Activity {
 	 * Column 4 and row 4 stay hidden.
 	 */
 	public void kvadrat_3x3(View v) {
-		d = 3;
+		size = 3;
 		A3.setVisibility(View.VISIBLE);
 		A7.setVisibility(View.VISIBLE);
 		A9.setVisibility(View.VISIBLE);
@@ -214,11 +213,11 @@ public class matrica_kvadrat extends Activity {
 	}
 
 	/**
-	 * Restores every field hidden by the smaller sizes. This is also the layout on start, as d
+	 * Restores every field hidden by the smaller sizes. This is also the layout on start, as size
 	 * begins at 4.
 	 */
 	public void kvadrat_4x4(View v) {
-        d = 4;
+        size = 4;
         A3.setVisibility(View.VISIBLE);
 		A7.setVisibility(View.VISIBLE);
 		A9.setVisibility(View.VISIBLE);
@@ -241,7 +240,7 @@ public class matrica_kvadrat extends Activity {
 	 */
 	public void reshenie(View v) {
 		try{
-		if(d == 2) {
+		if(size == 2) {
 
 			// The 2x2 matrix is the top-left corner of the 4x4 grid, whose fields are numbered row
 			// by row: A1 A2 / A5 A6.
@@ -286,7 +285,7 @@ public class matrica_kvadrat extends Activity {
 			q1.setVisibility(View.VISIBLE);
 
 		}
-		if(d == 3) {
+		if(size == 3) {
 
 			// The 3x3 matrix uses the first three columns of the first three rows: A1 A2 A3 / A5
 			// A6 A7 / A9 A10 A11. The a names run densely, so a4 is field A5, not A4.
@@ -370,7 +369,7 @@ public class matrica_kvadrat extends Activity {
 
 		}
 
-        if(d == 4) {
+        if(size == 4) {
 
 			// In the 4x4 case, a and b indices equal the field numbers, so a(4r+c+1) is row r,
 			// column c.

@@ -263,8 +263,8 @@ public class matrica_naChislo extends Activity {
     public boolean onContextItemSelected(MenuItem item)
     {
         // The local d shadows the button field of the same name only inside this method.
-        int d = item.getItemId();
-        switch (d) {
+        int id = item.getItemId();
+        switch (id) {
 
             // Id 1 opens the Activity_matrica class from this same package, since the name is
             // unqualified, then breaks to the super call at the end.

@@ -116,8 +116,8 @@ public class opred_fore extends Activity {
     * started an activity, falls through to the superclass result.
     */
    public boolean onContextItemSelected(MenuItem item) {
-    int d = item.getItemId();
-    switch (d){
+    int id = item.getItemId();
+    switch (id){
     case 1: // Активити "Главная"
         Intent i = new Intent(this, dragon.ru.math.beta.Activity_matrica.class);
         startActivity(i);
