@@ -66,7 +66,7 @@ public class UravKramoraTest {
         assertEquals("-5", Ui.keyed(Ui.open(screen(0)), R.id.A1, "-5"));
     }
 
-    /** Issue 9: determinants are rounded half up, not away from zero. */
+    /** Determinants are rounded half up, not away from zero. */
     @Test
     public void proRoundsDeterminantsHalfUp() {
         Activity a = Ui.open(dragon.ru.math.pro.urav_kramora.class);

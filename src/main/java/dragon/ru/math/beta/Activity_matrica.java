@@ -185,8 +185,8 @@ public boolean onContextItemSelected(MenuItem item) {
 
 	}
 	public void opred_fore(View v){
-		Intent y=new Intent(this,opred_fore.class);
-		startActivity(y);
+		Intent intent=new Intent(this,opred_fore.class);
+		startActivity(intent);
 
 	}
 	public void matrica_urav(View view){
