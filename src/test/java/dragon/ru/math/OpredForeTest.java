@@ -28,7 +28,7 @@ public class OpredForeTest {
         assertTrue(a.findViewById(R.id.c_fore).isShown() && a.findViewById(R.id.res_fore).isShown());
     }
 
-    private static void job(Class<? extends Activity> c, String end) {
+    private static void solves(Class<? extends Activity> c, String end) {
         Activity a = Ui.open(c);
         Ui.press(a, R.id.res_fore);
         shows(a, false);
@@ -45,7 +45,7 @@ public class OpredForeTest {
 
     @Test
     public void betaSolves() {
-        job(BETA, "Ответ: (68)- (0) + (-43) - (-45) =70");
+        solves(BETA, "Ответ: (68)- (0) + (-43) - (-45) =70");
         Activity a = Ui.open(BETA);
         assertEquals("-5", Ui.keyed(a, R.id.one, "-5"));
         String[] diagonal = new String[16]; // 300 on the diagonal: 300^4 is past the int range
@@ -57,7 +57,7 @@ public class OpredForeTest {
 
     @Test
     public void proSolves() {
-        job(PRO, "Ответ: (68.0)- (0.0) + (-43.0) - (-45.0) =70.0");
+        solves(PRO, "Ответ: (68.0)- (0.0) + (-43.0) - (-45.0) =70.0");
     }
 
     private static void rules(Class<? extends Activity> c, Class<?> three) {

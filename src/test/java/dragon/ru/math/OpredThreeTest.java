@@ -29,7 +29,7 @@ public class OpredThreeTest {
     }
 
     /** 2x2 on a fresh screen, 3x3, bad cells, then 2x2 again while the hidden cells hold numbers. */
-    private static void job(Class<? extends Activity> c, String det3, String det2) {
+    private static void solves(Class<? extends Activity> c, String det3, String det2) {
         Activity a = Ui.open(c);
         Ui.press(a, R.id.reshenie);
         shows(a, false);
@@ -64,13 +64,13 @@ public class OpredThreeTest {
 
     @Test
     public void betaSolves() {
-        job(BETA, "2--4+-9 = -3", "10");
+        solves(BETA, "2--4+-9 = -3", "10");
         assertEquals("-5", Ui.keyed(Ui.open(BETA), R.id.A1, "-5"));
     }
 
     @Test
     public void proSolves() {
-        job(PRO, "2.0-( -4.0 )+(-9.0) = -3.0", "10.0");
+        solves(PRO, "2.0-( -4.0 )+(-9.0) = -3.0", "10.0");
     }
 
     /** Each term and the sum are rounded half up to two places: 0.1 stays 0.1. */
